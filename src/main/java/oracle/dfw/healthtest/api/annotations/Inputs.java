@@ -1,0 +1,22 @@
+package oracle.dfw.healthtest.api.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** @deprecated
+ * Represents the input parameters. This annotation applies to any test class, and is
+ * nested element inside the test class annotation. Only if there are any input parameters
+ * applicable for the test, are they enclosed within this annotation. So if an test has no
+ * inputs, this entire nested annotation is skipped.
+ */
+@Deprecated
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Inputs {    
+    /**
+     * All the input parameters applicable for the test class
+     */
+    public InputParameter[] inputParameters() default {};
+}

@@ -1,0 +1,13 @@
+package oracle.dfw.healthtest.jaxb.fs.testdef;
+
+/**
+ * Contract for a string value with an optional index attribute.
+ */
+public interface DescriptionType {
+   void setValue (String value);
+   String getValue();
+
+   void setIndex (String value);
+   String getIndex();
+
+}

@@ -1,0 +1,69 @@
+package oracle.dfw.healthtest.jaxb.fs.testrun;
+
+import oracle.xml.jaxb.JaxbDatatypeConverter;
+import oracle.xml.jaxb.JaxbNode;
+import oracle.xml.parser.v2.XMLDocument;
+import oracle.xml.parser.v2.XMLElement;
+import oracle.xml.parser.v2.XMLNode;
+
+/**
+ * Binds a string element that has an optional "index" attribute. The text and the attribute are
+ * both stored on this node.
+ */
+public class ParentExecIdTypeImpl extends JaxbNode implements ParentExecIdType {
+  public  ParentExecIdTypeImpl() { super(); }
+  public  ParentExecIdTypeImpl(XMLDocument ownerDoc) { 
+                                  // Creates the element under its default type name and the
+                                  // diagnostics namespace, owned by ownerDoc.
+                                  super("parentExecIdType", "http://www.oracle.com/lcm/diagnostics", ownerDoc);
+                                 }
+  public  ParentExecIdTypeImpl(String name, String namespace, XMLDocument ownerDoc) {
+                                  super(name, namespace,  ownerDoc); }
+  public  ParentExecIdTypeImpl(XMLElement node) {
+                                  super(node); }
+
+      
+public void setValue(String value){    super.setJaxbStringValue(value);   }
+public String getValue(){
+    return super.getJaxbStringValue();
+}
+public  void setIndex(String value) {
+
+    String lexval = JaxbDatatypeConverter.printString(value);
+    // Uses an empty namespace, as getIndex does, so a change here must be made in both methods.
+    super.setJaxbAttr("index", "", lexval);
+}
+
+public String getIndex() {
+
+    String lexval = super.getJaxbAttr("index", "");
+    String value  = JaxbDatatypeConverter.parseString(lexval);
+    // A null parse result is returned as "N", so this getter never yields null.
+    return (value==null)?("N"):(value);  
+}
+         
+public void populateNodeArray( XMLNode node) { //up call      
+    XMLNode n =(XMLNode)  node.getFirstChild();
+    int i=0;  
+    while (n!=null) {
+        String nameIdx=n.getLocalName();
+        String uri=n.getNamespaceURI();
+        if (nameIdx==null) {n =(XMLNode) n.getNextSibling(); i++;  continue;}
+        if (uri==null) {uri="";}
+        
+            n = (XMLNode)n.getNextSibling();
+           i++;         
+    }  
+                     
+    super.populateNodeArray(node); //upcall
+}
+
+/**
+ * Always empty. getSchemaObject returns this one shared array.
+ */
+protected static final Object[] _ParentExecIdType= new Object[]{
+              };
+protected Object[] getSchemaObject(){
+    return _ParentExecIdType ;
+}
+}

@@ -1,0 +1,9 @@
+package oracle.dfw.healthtest.jaxb.testdef;
+
+/**
+ * Module type that declares nothing of its own; it only inherits name.
+ */
+public interface JavaClassType 
+    extends oracle.dfw.healthtest.jaxb.testdef.ModuleType {
+
+}

@@ -1,0 +1,9 @@
+package oracle.dfw.healthtest.jaxb.testdef;
+
+/**
+ * Corresponding Java type for Schema type "outputParameterDefType".
+ */
+public interface OutputParameterDefType extends ParameterDefType
+{
+
+}

@@ -1,0 +1,33 @@
+package oracle.dfw.healthtest.jaxb.testdef;
+
+/**
+ * A Java content interface.  The Java content class
+ * for the "PrereqTestType" element declaration.
+ * <p>The following schema fragment specifies the expected content of this interface.
+ * <pre>
+ * &lt;element name="PrereqTestType">
+ *   &lt;complexType>
+ *     &lt;complexContent>
+ *       &lt;extension base="{http://www.oracle.com/lcm/diagnostics}TestType">
+ *         &lt;attribute name="active" type="{http://www.w3.org/2001/XMLSchema}String" default="Y" />
+ *       &lt;/extension>
+ *     &lt;/complexContent>
+ *   &lt;/complexType>
+ * &lt;/element>
+ * </pre>
+ */
+public interface PrereqTestType extends TestType {
+    /**
+     * Sets the attribute active. 
+     * @param value allowed object is {@link String}.
+     * java.lang.String
+     */
+    void setActive(String value);
+
+    /**
+     * Gets the attribute active.
+     * @return possible object is {@link String}.
+     * java.lang.String
+     */
+    String getActive();
+}
