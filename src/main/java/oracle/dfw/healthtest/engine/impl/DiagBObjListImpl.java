@@ -23,7 +23,7 @@ public abstract class DiagBObjListImpl<T extends DiagBObj> extends ArrayList<T>
    @Override
    public <T extends DiagBObj> void copy(DiagBObjList<T> pObjList)
    {
-      copyBObjList(pObjList, this);
+      copyBObjList((DiagBObjList) pObjList, (DiagBObjList) this);
    }
 
    /**

@@ -164,13 +164,12 @@ public class DiagEngineFactoryImpl extends DiagEngineFactory {
         DiagEngine engine = null;
         
         // The engine class is named by the configuration property
-        // "oracle.dfw.healthtest.engineproviderclass", with DiagEngineMWImpl's class name passed
-        // as the second argument.
+        // "oracle.dfw.healthtest.engineproviderclass", DiagEngineMWImpl by default.
         Class<DiagEngine> lc = 
             loadClassFor( 
                          DiagConfigProvider.getProperty( 
-                                "oracle.dfw.healthtest.engineproviderclass" ), 
-                         DiagEngineMWImpl.class.getName());
+                                "oracle.dfw.healthtest.engineproviderclass",
+                         DiagEngineMWImpl.class.getName()), null);
         
         // The loaded class needs an accessible no-arg constructor. Failures are rethrown as
         // DiagfwkException.

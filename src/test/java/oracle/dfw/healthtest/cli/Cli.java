@@ -1,0 +1,35 @@
+package oracle.dfw.healthtest.cli;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+/**
+ * Runs DiagControl as the launchers start it (the build sets diagctl.exitWhenDone=false and the
+ * store settings) and returns what it printed on standard output and error.
+ */
+public class Cli
+{
+  public static String run(String... args)
+  {
+    PrintStream out = System.out;
+    PrintStream err = System.err;
+    ByteArrayOutputStream buf = new ByteArrayOutputStream();
+    PrintStream ps = new PrintStream(buf, true);
+    System.setOut(ps);
+    System.setErr(ps);
+    try
+    {
+      DiagControl.main(args);
+    }
+    catch (RuntimeException e)
+    {
+      ps.println("THROWN: " + e.getMessage());
+    }
+    finally
+    {
+      System.setOut(out);
+      System.setErr(err);
+    }
+    return buf.toString();
+  }
+}
