@@ -61,9 +61,9 @@ public class UnregisterTestVerb extends BaseVerb
   @Override
   public void processOutput(Object o)
   {
-    // A null result means no test matched the criteria; the list-tests not-found message is
-    // reused.
-    if ( o == null )
+    // A null or empty result means no test matched the criteria; the list-tests not-found message
+    // is reused.
+    if ( o == null || ((TestDefList) o).isEmpty() )
     {
 
       //no tests found for the given criteria

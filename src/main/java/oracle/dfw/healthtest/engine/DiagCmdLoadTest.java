@@ -98,7 +98,7 @@ public class DiagCmdLoadTest extends DiagCmd<TestDefList>
         if ( getParam("testjar") != null ) {
             TestRunConfig.appendJarLocation(getParam("testjar"));
             System.setProperty("diagfwk.diagnostic.test.location", 
-                                                            "testjar"); 
+                                                            getParam("testjar")); 
 
         }                          
 

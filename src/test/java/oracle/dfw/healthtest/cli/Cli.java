@@ -9,6 +9,12 @@ import java.io.PrintStream;
  */
 public class Cli
 {
+  static
+  {
+    // The launcher makes the store's folder.
+    new java.io.File(System.getProperty("dtf_fs_diagbase")).mkdirs();
+  }
+
   public static String run(String... args)
   {
     PrintStream out = System.out;

@@ -173,7 +173,7 @@ public class DiagFileStoreUtil {
 	}
 	
 	public static String getSourceLanguage(){
-		return System.getProperty("user.region");
+		return System.getProperty("user.country");
 	}
 	
 	/**

@@ -129,14 +129,16 @@ public abstract class AbstractDataFileDAO<T> extends DiagJAXBXMLDoc<T>
      * @param filePath
      */
     protected void populateFromFile(String filePath) {
-    	// A null or empty path and a path that does not exist both raise this same message.
+    	// A null or empty path raises this message; a file that does not exist loads as null.
     	if (StringUtil.isNullOrEmpty(filePath))
     		throw new DiagfwkException(EngineImplMsg.ERR_LOAD_TEST_NULL_OR_EMPTY_FILEPATH);
     	setErrMsgOnLoadXML(EngineImplMsg.ERR_CANNOT_LOAD_XML);
     	setErrMsgOnValXML(EngineImplMsg.ERR_VAL_EVENT_XML);
     	File f = new File(filePath);
-        if (!f.exists())
-            throw new DiagfwkException(EngineImplMsg.ERR_LOAD_TEST_NULL_OR_EMPTY_FILEPATH);
+        if (!f.exists()) {
+            setJAXBMetadataObj(null);
+            return;
+        }
 
         try {
             // The FileNotFoundException branch still covers a file that passes the existence check

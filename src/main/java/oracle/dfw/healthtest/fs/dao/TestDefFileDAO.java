@@ -40,8 +40,8 @@ public class TestDefFileDAO  extends AbstractTestDefFileDAO implements DiagBObjF
     private TestParamFileDAO mparamDAO = new TestParamFileDAO();
 
     /**
-     * The file stores the constant name, for example "D", and createTestDef turns it into the
-     * label "D - Diagnostic Test" through toString.
+     * The file stores the constant name, for example "D", which createTestDef checks and keeps;
+     * toString gives its label "D - Diagnostic Test".
      */
     public enum TestType { D("D - Diagnostic Test");
         private final String mFieldName;
@@ -55,8 +55,8 @@ public class TestDefFileDAO  extends AbstractTestDefFileDAO implements DiagBObjF
     }
 
     /**
-     * Stored codes are "L", "M" or "H". For example, "H" is turned into "H - High". Any other code
-     * makes valueOf throw IllegalArgumentException.
+     * Stored codes are "L", "M" or "H"; the label of "H" is "H - High". Any other code makes
+     * valueOf throw IllegalArgumentException.
      */
     public enum TestSensitivity { L("L - Low"), M("M - Medium"), H("H - High");;
         private final String mFieldName;
@@ -202,9 +202,9 @@ public class TestDefFileDAO  extends AbstractTestDefFileDAO implements DiagBObjF
         testDef.setTestId(mTestDefJaxb.getUid().getValue());
         testDef.setTestName(mTestDefJaxb.getTestName().getValue());
         // valueOf throws IllegalArgumentException for a stored code that is not a constant of the
-        // enum.
-        testDef.setTestType(TestType.valueOf(mTestDefJaxb.getTestType().getValue()).toString());
-        testDef.setSensitivity(TestSensitivity.valueOf(mTestDefJaxb.getSensitivity().getValue()).toString());
+        // enum. The bean keeps the code, as save writes it back.
+        testDef.setTestType(TestType.valueOf(mTestDefJaxb.getTestType().getValue()).name());
+        testDef.setSensitivity(TestSensitivity.valueOf(mTestDefJaxb.getSensitivity().getValue()).name());
         testDef.setObjectVersionNumber(mTestDefJaxb.getObjectVersionNumber().getValue());
         testDef.setPrereqTestCount(mTestDefJaxb.getPrereqTestCount().getValue());
         testDef.setInputsStatus(mTestDefJaxb.getInputsStatus().getValue());

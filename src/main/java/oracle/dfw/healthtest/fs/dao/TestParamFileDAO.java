@@ -134,8 +134,8 @@ public class TestParamFileDAO extends AbstractTestDefFileDAO
         testParam.setParamName(mTestParamJaxb.getParamName().getValue());
         testParam.setActiveFlag(mTestParamJaxb.getActive().getValue());
         // valueOf throws IllegalArgumentException for any flag other than "I" or "O". The bean
-        // gets the display label, e.g. "I" becomes "I - Input".
-        testParam.setIOFlag(IOType.valueOf(mTestParamJaxb.getIoFlag().getValue()).toString());
+        // keeps the flag, as save writes it back.
+        testParam.setIOFlag(IOType.valueOf(mTestParamJaxb.getIoFlag().getValue()).name());
         return testParam;
     }
     

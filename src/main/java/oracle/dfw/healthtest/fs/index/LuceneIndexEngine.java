@@ -2,6 +2,7 @@ package oracle.dfw.healthtest.fs.index;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.Reader;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -14,7 +15,9 @@ import oracle.dfw.healthtest.logutil.sdk.common.LCMLog;
 import oracle.dfw.healthtest.logutil.sdk.common.LCMLogFactory;
 
 import org.apache.lucene.analysis.Analyzer;
-import org.apache.lucene.analysis.standard.StandardAnalyzer;
+import org.apache.lucene.analysis.KeywordTokenizer;
+import org.apache.lucene.analysis.LowerCaseFilter;
+import org.apache.lucene.analysis.TokenStream;
 import org.apache.lucene.document.Document;
 import org.apache.lucene.document.Field;
 import org.apache.lucene.document.Fieldable;
@@ -23,7 +26,6 @@ import org.apache.lucene.index.IndexReader;
 import org.apache.lucene.index.IndexWriter;
 import org.apache.lucene.index.IndexWriterConfig;
 import org.apache.lucene.index.Term;
-import org.apache.lucene.index.TermEnum;
 import org.apache.lucene.queryParser.MultiFieldQueryParser;
 import org.apache.lucene.queryParser.ParseException;
 import org.apache.lucene.search.BooleanClause;
@@ -65,10 +67,14 @@ public class LuceneIndexEngine extends AbstractDiagIndexEngine
 	private static final String WRITE_LOCK_FILE = "write.lock";
 
 	/**
-	 * StandardAnalyzer lowercases the tokens of analyzed fields, which is why query terms are
-	 * lowercased in populateTerm.
+	 * Indexes each searchable value as one lowercased term, the form in which populateTerm builds
+	 * the term and wildcard queries, so that values with spaces or hyphens match whole.
 	 */
-	private Analyzer analyzer = new StandardAnalyzer(CURRENT_LUCENE_VERSION);
+	private Analyzer analyzer = new Analyzer() {
+		public TokenStream tokenStream(String fieldName, Reader reader) {
+			return new LowerCaseFilter(CURRENT_LUCENE_VERSION, new KeywordTokenizer(reader));
+		}
+	};
 
 	private IndexReader m_reader = null;
 
@@ -447,9 +453,10 @@ public class LuceneIndexEngine extends AbstractDiagIndexEngine
 	}
 
 	/**
-	 * Keeps one read-only reader across calls and reopens it to see new commits. The old reader is
-	 * closed only when reopen returns a different instance. If the first open fails, it returns
-	 * null and the next call tries again.
+	 * Keeps one read-only reader across calls and opens a new one when the index has changed, as it
+	 * is after a commit or after the index folder was made anew by a refresh (a reopen would reuse
+	 * the old readers of segments of the same name). If an open fails, it returns null and the
+	 * next call tries again.
 	 */
 	private synchronized IndexSearcher getIndexSearcher() throws DiagFileStoreException
 	{
@@ -464,14 +471,13 @@ public class LuceneIndexEngine extends AbstractDiagIndexEngine
 				if (mLog.isDebug()){
 					mLog.debug("reopen indexReader.");
 				}
-				IndexReader newReader = m_reader.reopen(true);
-				if (newReader != m_reader)
+				if (!m_reader.isCurrent())
 				{
 					if (mLog.isDebug()){
 						mLog.debug("indexReader is recreated.  close the previous one.");
 					}
 					m_reader.close();
-					m_reader = newReader;
+					m_reader = getIndexReader();
 				}
 			} catch (CorruptIndexException e)
 			{
@@ -660,21 +666,15 @@ public class LuceneIndexEngine extends AbstractDiagIndexEngine
 				mLog.exit(mthd);
 				return list;
 			}
-			// The enum starts at the first term of fieldName and runs on through later fields, so
-			// only terms of that field are kept.
-			TermEnum terms = reader.terms(new Term(fieldName, ""));	    
-			while (terms.term()!=null)
+			// The stored values of the documents that are not deleted.
+			for (int i = 0; i < reader.maxDoc(); i++)
 			{
-				if (fieldName.equals(terms.term().field()))
+				if (!reader.isDeleted(i) && reader.document(i).get(fieldName) != null)
 				{
-				list.add(terms.term().text());
+					list.add(reader.document(i).get(fieldName));
 				}
-				if (!terms.next())
-				{
-					break;
-				}				
 			}
-			terms.close();
+			reader.close();
 		} catch (IOException e) {			
 			if (mLog.isError())
 			{

@@ -233,7 +233,7 @@ public class DiagFileStoreMsgBundle extends ListResourceBundle
     {
       ERR_INDEX_LUCENE_GET_WRITER + ".ACTION", "Please check the index write permission and remove a lock." },
     {
-      ERR_PARSE_DATE, "Failed to parse a date value '{0}'" },
+      ERR_PARSE_DATE, "Failed to parse a date value ''{0}''" },
     {
       ERR_PARSE_DATE + ".MSGID", "ODF-10919" },
     {
@@ -241,7 +241,7 @@ public class DiagFileStoreMsgBundle extends ListResourceBundle
     {
       ERR_PARSE_DATE + ".ACTION", "Please check the date value." },
     {
-      ERR_MAKE_FILE, "Failed to create a file at '{0}'" },
+      ERR_MAKE_FILE, "Failed to create a file at ''{0}''" },
     {
       ERR_MAKE_FILE + ".MSGID", "ODF-10920" },
     {
@@ -249,7 +249,7 @@ public class DiagFileStoreMsgBundle extends ListResourceBundle
     {
       ERR_MAKE_FILE + ".ACTION", "Please check the directory." },
     {
-      ERR_LOAD_FILE, "Failed to load a file at '{0}'" },
+      ERR_LOAD_FILE, "Failed to load a file at ''{0}''" },
     {
       ERR_LOAD_FILE + ".MSGID", "ODF-10921" },
     {

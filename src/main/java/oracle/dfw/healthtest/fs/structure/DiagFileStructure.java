@@ -47,23 +47,25 @@ public abstract class DiagFileStructure
     if (null != m_root)
       return m_root;
 
-    m_root = DiagFileStoreConfig.getDiagBase();
+    // Cached only once it is checked and ends with a separator.
+    String root = DiagFileStoreConfig.getDiagBase();
 
-    if (null == m_root)
+    if (null == root)
       throw new DiagFileStoreException("System property 'dtf_fs_diagbase' is not defined.");
 
-    if (!(new File(m_root).isDirectory()))
-      throw new DiagFileStoreException("DiagBase Directory '"+m_root+"' does not exist.");
+    if (!(new File(root).isDirectory()))
+      throw new DiagFileStoreException("DiagBase Directory '"+root+"' does not exist.");
 
     // Evaluate variables in the diag base path
     TestExtnPathProvider.ExpressionEvaluator ev = new TestExtnPathProvider.ExpressionEvaluator();
-    m_root = ev.evaluateExpression(m_root);
+    root = ev.evaluateExpression(root);
 
     
     // Ensures a trailing separator so names can be appended directly, e.g. "/diag" becomes
     // "/diag/" and getDiagBaseDir gives "/diag/dtf_filestore/".
-    if(!m_root.endsWith(File.separator))
-      m_root = m_root + File.separator;
+    if(!root.endsWith(File.separator))
+      root = root + File.separator;
+    m_root = root;
 
     if (sLog.isDebug())
       sLog.debug("DiagBase root directory for filestore: "+m_root);

@@ -367,13 +367,13 @@ public class CommonMsgBundle extends ListResourceBundle
         {ERR_CANNOT_LOAD_RB + ".ACTION", "Make sure the resource bundle exists for the required locale."},
         
         {ERR_LOCALIZING_RB_MSG,
-         "Unexpected exception localizing bundle '{0}', key '{1}': {2}"},
+         "Unexpected exception localizing bundle ''{0}'', key ''{1}'': {2}"},
         {ERR_LOCALIZING_RB_MSG + ".MSGID", "ODF-15221"},
         {ERR_LOCALIZING_RB_MSG + ".CAUSE", "An entry in the bundle could not be localized."},
         {ERR_LOCALIZING_RB_MSG + ".ACTION", "Check the entry for the provided key " +
             "as well as the exception details provided."},
 
-        {ERR_KEY_NOT_IN_RB, "Key '{0}' not found in bundle '{1}'."},
+        {ERR_KEY_NOT_IN_RB, "Key ''{0}'' not found in bundle ''{1}''."},
         {ERR_KEY_NOT_IN_RB + ".MSGID", "ODF-15222"},
         {ERR_KEY_NOT_IN_RB + ".CAUSE",
             "The required entry was not found in the resource bundle."},

@@ -1,7 +1,5 @@
 package oracle.dfw.healthtest.engine.provider.dao.file.resources;
 
-import oracle.dfw.healthtest.fs.resources.DiagFileStoreMsg;
-import oracle.dfw.healthtest.fs.resources.DiagFileStoreMsgBundle;
 import oracle.dfw.healthtest.logutil.sdk.common.MessageLocalizer;
 import oracle.dfw.healthtest.logutil.sdk.common.ResourceRef;
 
@@ -29,8 +27,8 @@ public class FileTestRunDAOMsg extends ResourceRef
    * Keep this field above the message constants. Static fields are initialized in textual order,
    * so it is already set when those constants are constructed.
    */
-  private static final MessageLocalizer s_localizer = MessageLocalizer.createMessageLocalizer(DiagFileStoreMsgBundle.class.getName(), 
-                                                                                              DiagFileStoreMsg.class.getClassLoader());
+  private static final MessageLocalizer s_localizer = MessageLocalizer.createMessageLocalizer(FileTestRunDAOMsgBundle.class.getName(), 
+                                                                                              FileTestRunDAOMsg.class.getClassLoader());
 
   /**
    * Every instance of this class returns the one shared localizer, so all the constants below
