@@ -19,6 +19,7 @@ public class LuceneIndexEngineTest
   @Test
   public void matchesWholeValuesAndListsOnlyLiveDocuments()
   {
+    new File(System.getProperty("dtf_fs_diagbase")).mkdirs();  // the store's settings live there
     File dir = new File("target/test-index/" + System.nanoTime());
     dir.mkdirs();
     LuceneIndexEngine engine = new LuceneIndexEngine(dir.getAbsolutePath() + File.separator);
