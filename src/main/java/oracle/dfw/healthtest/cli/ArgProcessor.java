@@ -65,13 +65,14 @@ public class ArgProcessor
         sLog.fine("Parsing arg:" + args[i]);
 
       buffer = args[i];
-      // Splits on "=", so "testname=foo" gives key "testname" and value "foo". An argument without
-      // "=" turns a non-help verb into help, with the original verb kept as the topic.
+      // Splits at the first "=", so "testname=foo" gives key "testname" and value "foo", and
+      // "input:x=a=b" gives value "a=b". An argument without "=" turns a non-help verb into help,
+      // with the original verb kept as the topic.
       strToks = new StringTokenizer(buffer, "=");
       key = strToks.nextToken();
       if (strToks.hasMoreTokens())
       {
-        value = strToks.nextToken();
+        value = buffer.substring(buffer.indexOf(key) + key.length() + 1);
       }
       else
       {

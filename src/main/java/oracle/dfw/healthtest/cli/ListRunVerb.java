@@ -158,12 +158,14 @@ public class ListRunVerb extends BaseVerb
         {
           for (TestExec exec : elist)
           {
-            statusResource = DiagConstants.Status.parseStatus(exec.getStatus()).getResourceRef();
-            
             print(DiagCLIMsg.MSG_LIST_RUN_EXEC_RESULT.instance(
               exec.getExecutionId(), exec.getTestName(), exec.getTestDisplayName()));
             
-            this.println(statusResource);
+            // An execution without a status prints "na", as a run without one does.
+            if (exec.getStatus() != null)
+              this.println(DiagConstants.Status.parseStatus(exec.getStatus()).getResourceRef());
+            else
+              println("na");
 
             println("");
           }

@@ -55,6 +55,8 @@ import oracle.dfw.healthtest.engine.impl.inputs.InputParamContextExtn;
 import oracle.dfw.healthtest.engine.impl.inputs.InputParamContextExtnImpl;
 import oracle.dfw.healthtest.engine.impl.mbean.ExecutorMBeanClient;
 import oracle.dfw.healthtest.engine.impl.mbean.ExecutorMBeanDiscoverer;
+import oracle.dfw.healthtest.engine.impl.mbean.ExecutorMBeanDiscovererImpl;
+import oracle.dfw.healthtest.engine.impl.mbean.ExecutorMBeanClientImpl;
 import oracle.dfw.healthtest.engine.impl.report.NameValueExtnImpl;
 import oracle.dfw.healthtest.engine.impl.report.StepReportExtn;
 import oracle.dfw.healthtest.engine.impl.report.StepReportExtnImpl;
@@ -342,11 +344,13 @@ public class DiagEngineFactoryImpl extends DiagEngineFactory {
     }
 
     protected ExecutorMBeanClient makeExecutorMBeanClientInstance() {
-        return null;
+        return new ExecutorMBeanClientImpl();
     }
 
+    private static final ExecutorMBeanDiscoverer sExecutorMBeanDiscoverer = new ExecutorMBeanDiscovererImpl();
+
     protected ExecutorMBeanDiscoverer fetchExecutorMBeanDiscovererSingleton() {
-        return null;
+        return sExecutorMBeanDiscoverer;
     }
     
     /**

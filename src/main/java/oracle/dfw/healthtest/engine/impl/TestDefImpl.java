@@ -2137,7 +2137,8 @@ DiagEngineFactory.createDiagTest(lImplClass,
             this.addParams(this.getTestDefJAXB().getOutputs().getOutputParameter(),
                            this.getOutputParamList());
 
-        // Note that addTagValues() is not called during load
+        // The tags of the definition, such as WEB_APP_NAME, which the save checks and the runner read
+        this.addTagValues();
         this.addPrereqs();
 
         this.resolvePrereqs();

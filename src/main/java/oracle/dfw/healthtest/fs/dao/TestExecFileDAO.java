@@ -142,8 +142,9 @@ public class TestExecFileDAO extends AbstractRunDataFileDAO<TestExec> implements
         mJaxb.setRunId(createUIDType (exec.getRunId()));
         mJaxb.setTestId(createUIDType (exec.getTestId()));
         String parentId = exec.getParentExecutionId();
-        // A null parent id is written as an empty string so the element is always present.
-        if (parentId == null) parentId = "";
+        // A null parent id is written as _none_, as load and the index read it, so the element is
+        // always present.
+        if (parentId == null) parentId = PARENT_EXEC_NONE;
         mJaxb.setParentExecId(getObjectFactory().createParentExecIdType(parentId));
         mJaxb.setStatus(getObjectFactory().createRunStatusType(exec.getStatus()));
         mJaxb.setStartTime(getStartTimeType(exec.getStartTime()));

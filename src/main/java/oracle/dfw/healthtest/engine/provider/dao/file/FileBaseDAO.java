@@ -1,6 +1,7 @@
 package oracle.dfw.healthtest.engine.provider.dao.file;
 
 import java.util.Date;
+import java.util.concurrent.atomic.AtomicLong;
 
 import oracle.dfw.healthtest.engine.DiagContextExtn;
 import oracle.dfw.healthtest.engine.provider.dao.BaseDAO;
@@ -15,13 +16,16 @@ public abstract class FileBaseDAO implements BaseDAO {
     }
 
     /**
-     * Returns the current epoch milliseconds as decimal digits. Calls made within the same
-     * millisecond return the same string.
+     * Returns the current epoch milliseconds as decimal digits, or one more than the last id of
+     * this process where that is larger, so that calls within one millisecond differ.
      */
     public String getSysGuid() {
         // Current time in milliseconds used as identifier
-        return System.currentTimeMillis() + "";
+        long now = System.currentTimeMillis();
+        return sLastGuid.accumulateAndGet(now, (last, t) -> Math.max(last + 1, t)) + "";
     }
+
+    private static final AtomicLong sLastGuid = new AtomicLong();
 
     public Date querySysDate() {
         return new Date(System.currentTimeMillis());

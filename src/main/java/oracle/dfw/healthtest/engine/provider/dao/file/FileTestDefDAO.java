@@ -17,8 +17,10 @@ import oracle.dfw.healthtest.engine.TestInputSetList;
 import oracle.dfw.healthtest.engine.TestInputSetNVList;
 import oracle.dfw.healthtest.engine.TestParam;
 import oracle.dfw.healthtest.engine.TestParamList;
+import oracle.dfw.healthtest.engine.TestPrereq;
 import oracle.dfw.healthtest.engine.TestPrereqList;
 import oracle.dfw.healthtest.engine.impl.DiagEngineFactoryImpl;
+import oracle.dfw.healthtest.engine.impl.resources.EngineImplMsg;
 import oracle.dfw.healthtest.engine.provider.dao.TestDefDAO;
 import oracle.dfw.healthtest.fs.TestDefFileStore;
 import oracle.dfw.healthtest.fs.common.DiagFileStoreUtil;
@@ -334,20 +336,53 @@ public class FileTestDefDAO extends FileBaseDAO implements TestDefDAO
   }
 
   /**
-   * Every fetchAllPrereqs overload returns the immutable empty list and never throws
-   * DiagPrereqCycleException, whatever the arguments.
+   * The ids of the active prerequisite tests of a test, read from the stored definitions: each
+   * one's own prerequisites first, then it. Tag value prerequisites have no file store, so the
+   * tag value overload returns the immutable empty list.
    */
   public List<String> fetchAllPrereqs(String testName) throws
                                                        DiagPrereqCycleException
   {
-    return Collections.emptyList();
+    TestDef lDef = DiagEngineFactory.createTestDef();
+    lDef.setTestName(testName);
+    return fetchAllPrereqs(lDef, new ArrayList<String>());
   }
 
   public List<String> fetchAllPrereqs(String pTestId, 
                                       List<String> pTagValueIdList) throws
                                                                          DiagPrereqCycleException
   {
-    return Collections.emptyList();
+    TestDef lDef = DiagEngineFactory.createTestDef();
+    lDef.setTestId(pTestId);
+    return (pTestId == null) ? new ArrayList<String>() : fetchAllPrereqs(lDef, new ArrayList<String>());
+  }
+
+  /**
+   * pPath holds the ids of the tests whose prerequisites are being fetched, to find a cycle.
+   */
+  private List<String> fetchAllPrereqs(TestDef pDef, List<String> pPath)
+  {
+    List<String> lIds = new ArrayList<String>();
+    pDef.fetch();
+    if (pDef.getTestId() == null || pDef.getPrereqs() == null)
+      return lIds;
+    pPath.add(pDef.getTestId());
+    for (TestPrereq p : pDef.getPrereqs())
+    {
+      if (!"T".equals(p.getPrereqType()) || "N".equals(p.getActiveFlag()) || lIds.contains(p.getPrereqId()))
+        continue;
+      if (pPath.contains(p.getPrereqId()))
+        throw new DiagPrereqCycleException(EngineImplMsg.ERR_CYCLIC_TEST_REFERENCE.instance(pPath + " -> " + p.getPrereqId()),
+                                           null, pDef.getTestId(), p.getPrereqId());
+      TestDef lPrereq = DiagEngineFactory.createTestDef();
+      lPrereq.setTestId(p.getPrereqId());
+      for (String id : fetchAllPrereqs(lPrereq, pPath))
+        if (!lIds.contains(id))
+          lIds.add(id);
+      lIds.add(p.getPrereqId());
+    }
+    pPath.remove(pDef.getTestId());
+    return lIds;
   }
 
   public List<String> fetchAllPrereqs(String pTestId, 
