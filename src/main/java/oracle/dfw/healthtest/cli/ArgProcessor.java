@@ -4,6 +4,7 @@ import java.util.StringTokenizer;
 
 import oracle.dfw.healthtest.api.NameValueList;
 import oracle.dfw.healthtest.cli.resources.DiagCLIMsg;
+import oracle.dfw.healthtest.engine.DiagCmdConstants;
 import oracle.dfw.healthtest.engine.provider.dao.AbstractDAOFactory;
 import oracle.dfw.healthtest.logutil.sdk.common.LCMLog;
 import oracle.dfw.healthtest.logutil.sdk.common.LCMLogFactory;
@@ -181,6 +182,11 @@ public class ArgProcessor
     else if ("index".equalsIgnoreCase(args[0]))
     {
       verbOut.append("index");
+    }
+
+    else if (DiagCmdConstants.PARAM_ONE_STEP.equalsIgnoreCase(args[0]))
+    {
+      verbOut.append(DiagCmdConstants.PARAM_ONE_STEP);
     }
 
     else if ("help".equalsIgnoreCase(args[0]))

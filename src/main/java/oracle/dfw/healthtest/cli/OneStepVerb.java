@@ -128,6 +128,7 @@ public class OneStepVerb extends BaseVerb
   @Override
   public void processOutput(Object o)
   {
+    processOutputTestRun(o);
   }
   
 

@@ -1,5 +1,7 @@
 package oracle.dfw.healthtest.cli;
 
+import oracle.dfw.healthtest.engine.DiagCmdConstants;
+
 /**
  * Factory class to create the correct verb handler class based on the verb name passed
  */
@@ -38,6 +40,8 @@ public abstract class VerbFactory
 			oprVerb = new ListRunVerb();
 		} else if ("index".equals(verb)) {
 			oprVerb = new IndexVerb();
+		} else if (DiagCmdConstants.PARAM_ONE_STEP.equals(verb)) {
+			oprVerb = new OneStepVerb();
         } 
 		else
 		{

@@ -11,8 +11,17 @@ public class Cli
 {
   static
   {
-    // The launcher makes the store's folder.
-    new java.io.File(System.getProperty("dtf_fs_diagbase")).mkdirs();
+    // A new store for each build of the tests; the launcher makes the store's folder.
+    java.io.File base = new java.io.File(System.getProperty("dtf_fs_diagbase"));
+    try (java.util.stream.Stream<java.nio.file.Path> paths = java.nio.file.Files.walk(base.toPath()))
+    {
+      paths.sorted(java.util.Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+    }
+    catch (java.io.IOException e)
+    {
+      // nothing there yet
+    }
+    base.mkdirs();
   }
 
   public static String run(String... args)

@@ -1,10 +1,13 @@
 package oracle.dfw.healthtest.cli;
 
 import oracle.dfw.healthtest.api.AbstractDiagTest;
+import oracle.dfw.healthtest.api.report.ReportElementFactory;
+import oracle.dfw.healthtest.api.report.Section;
 
 /**
  * A test step for the tests: greets its "who" input into its "greeting" output, with the
- * context property "prefix" when there is one; fails for "nobody".
+ * context property "prefix" when there is one, and a report section whose message GreetMsgs
+ * translates; fails for "nobody".
  */
 public class Greet extends AbstractDiagTest
 {
@@ -19,6 +22,10 @@ public class Greet extends AbstractDiagTest
       throw new IllegalStateException("nobody to greet");
     Object prefix = getContext().getUserSystemProp("prefix");
     addOutputParam("greeting", (prefix == null ? "Hello" : prefix) + " " + who);
+    getContext().getStepReport().setNlsBundle(GreetMsgs.class.getName());
+    Section section = ReportElementFactory.createSection("GREETED", "greeted");
+    section.addMsg(ReportElementFactory.createMessage("GREETED", "greeted"));
+    getContext().getStepReport().addSection(section);
   }
 
   protected void cleanup()

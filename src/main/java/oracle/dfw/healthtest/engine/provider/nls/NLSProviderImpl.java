@@ -171,6 +171,9 @@ public class NLSProviderImpl extends NLSProvider
         if (sLog.isDebug())
             sLog.debug("Fetched NLS Language, Territory: " + Arrays.toString(lNlsLangTerr));
 
+        // Without a database repository there are no NLS settings: the default locale then.
+        if (lNlsLangTerr.length < 2)
+            return Locale.getDefault();
         return lNlsLocale.getJavaLocale(lNlsLangTerr[0], lNlsLangTerr[1]);
     }
     

@@ -92,9 +92,8 @@ public class TransformTestReportXML
     }
     catch (TransformerException e)
     {
-      e.getMessageAndLocation();
-      sLog.error(mthd, TransformTestReportXMLMsg.ERR_TRANSFORMATION.instance(xmlFile.getName(), e.getMessage()), e);      
-      throw new DiagfwkException(TransformTestReportXMLMsg.ERR_TRANSFORMATION.instance(xmlFile.getName(), e.getMessage()), e);
+      sLog.error(mthd, TransformTestReportXMLMsg.ERR_TRANSFORMATION.instance(xmlFile.getName(), e.getMessageAndLocation()), e);      
+      throw new DiagfwkException(TransformTestReportXMLMsg.ERR_TRANSFORMATION.instance(xmlFile.getName(), e.getMessageAndLocation()), e);
     }    
     finally
     {

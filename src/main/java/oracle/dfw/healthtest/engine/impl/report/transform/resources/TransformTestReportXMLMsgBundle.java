@@ -28,12 +28,12 @@ public class TransformTestReportXMLMsgBundle extends ListResourceBundle
   { 
     { "oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "" }, 
 
-    { ERR_TRANSFORM_CONFIGURATION, "Unable to configure transformation for xsl: ''{0}''" }, 
+    { ERR_TRANSFORM_CONFIGURATION, "Unable to configure transformation for xsl: ''{0}'': {1}" }, 
     { ERR_TRANSFORM_CONFIGURATION + ".MSGID", "ODF-14000" }, 
     { ERR_TRANSFORM_CONFIGURATION + ".CAUSE", "TODO" }, 
     { ERR_TRANSFORM_CONFIGURATION + ".ACTION", "TODO" }, 
   
-    { ERR_TRANSFORMATION, "Unable to transform xml: ''{0}''" }, 
+    { ERR_TRANSFORMATION, "Unable to transform xml: ''{0}'': {1}" }, 
     { ERR_TRANSFORMATION + ".MSGID", "ODF-14001" }, 
     { ERR_TRANSFORMATION + ".CAUSE", "TODO" }, 
     { ERR_TRANSFORMATION + ".ACTION", "TODO" }, 
