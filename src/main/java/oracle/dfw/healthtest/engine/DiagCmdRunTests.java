@@ -606,7 +606,9 @@ public class DiagCmdRunTests extends DiagCmd<TestRun>
     if (sLog.isDebug())
       sLog.debug("create a new process for runasyncly:\n    " + command.toString());
 
+    // Nobody reads the child's output, so it is discarded rather than left to fill a pipe.
     ProcessBuilder pb = new ProcessBuilder(command);
+    pb.redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD);
     pb.start();
   }
 
