@@ -7,7 +7,7 @@ import oracle.dfw.healthtest.api.report.Section;
 /**
  * A test step for the tests: greets its "who" input into its "greeting" output, with the
  * context property "prefix" when there is one, and a report section whose message GreetMsgs
- * translates; fails for "nobody".
+ * translates; fails for "nobody" and takes three seconds for "sleepy".
  */
 public class Greet extends AbstractDiagTest
 {
@@ -20,6 +20,8 @@ public class Greet extends AbstractDiagTest
     String who = getStringInputParam("who");
     if ("nobody".equals(who))
       throw new IllegalStateException("nobody to greet");
+    if ("sleepy".equals(who))
+      sleep();
     Object prefix = getContext().getUserSystemProp("prefix");
     addOutputParam("greeting", (prefix == null ? "Hello" : prefix) + " " + who);
     getContext().getStepReport().setNlsBundle(GreetMsgs.class.getName());
@@ -30,5 +32,17 @@ public class Greet extends AbstractDiagTest
 
   protected void cleanup()
   {
+  }
+
+  private static void sleep()
+  {
+    try
+    {
+      Thread.sleep(3000);
+    }
+    catch (InterruptedException e)
+    {
+      Thread.currentThread().interrupt();
+    }
   }
 }

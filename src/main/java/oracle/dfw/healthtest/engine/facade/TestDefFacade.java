@@ -236,7 +236,7 @@ public class TestDefFacade
     {
       for (String p: products)
       {
-        lCmdParams.add("app", p);
+        lCmdParams.add("productcode", p);
       }
     }
    

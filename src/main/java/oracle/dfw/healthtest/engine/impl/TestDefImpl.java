@@ -436,6 +436,8 @@ public class TestDefImpl extends DiagJAXBXMLDoc<TestDef>  implements TestDef, Te
         // Type "J" and the class name as source, so load and validation errors name the class.
         this.setTestType("J");
         this.setXmlSrcFile(pJavaClassName);
+        setErrMsgOnLoadXML(EngineImplMsg.ERR_CANNOT_LOAD_XML);
+        setErrMsgOnValXML(EngineImplMsg.ERR_VAL_EVENT_XML);
         AnnotationConverter lAC = new AnnotationConverter();
         setJAXBMetadataObj(lAC.createTestDefMetadata(pJavaClassName));
         // The metadata built from annotations is serialised into the test metadata before the

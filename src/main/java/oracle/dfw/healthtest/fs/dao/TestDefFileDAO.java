@@ -40,10 +40,10 @@ public class TestDefFileDAO  extends AbstractTestDefFileDAO implements DiagBObjF
     private TestParamFileDAO mparamDAO = new TestParamFileDAO();
 
     /**
-     * The file stores the constant name, for example "D", which createTestDef checks and keeps;
-     * toString gives its label "D - Diagnostic Test".
+     * The file stores the constant name, "D" for a test from XML or "J" for one from an annotated
+     * class, which createTestDef checks and keeps; toString gives its label "D - Diagnostic Test".
      */
-    public enum TestType { D("D - Diagnostic Test");
+    public enum TestType { D("D - Diagnostic Test"), J("J - Java Test");
         private final String mFieldName;
         TestType(String pFieldName) {
             mFieldName = pFieldName;

@@ -617,13 +617,16 @@ public class FileTestRunDAO extends FileBaseDAO implements TestRunDAO {
             throw new DiagfwkException(FileTestRunDAOMsg.ERR_UNEXPECTED_RUN_STATUS_ABORTING_UPDATE.instance(lStatus, runId, expectedCurrentStatusCode));
         }
 
+        // The stored run and its executions are updated: the caller's run may hold only its id.
+        TestRun lStored = fetch(runId, true, false);
+
         // update execution status
         if (execStatusCodeToUpdate != null) {
             List<String> execIds = mRunFileStore.queryExecIdAll(runId);
             for (String id : execIds){
                 String execStatus = mRunFileStore.queryExecStatus(id);
                 if (execStatus.equalsIgnoreCase(execStatusCodeToUpdate)){
-                    TestExec exec = run.getTestExecList().get(id);
+                    TestExec exec = lStored.getTestExecList().get(id);
                     exec.setStatus(newStatusCode);
 
                     mRunFileStore.insert(exec);
@@ -636,11 +639,12 @@ public class FileTestRunDAO extends FileBaseDAO implements TestRunDAO {
 
         // update status
         run.setStatus(newStatusCode);
+        lStored.setStatus(newStatusCode);
 
-        mRunFileStore.update(run);
+        mRunFileStore.update(lStored);
 
-        mRunFileStore.updateRunIndex(run, false);
-        mRunFileStore.updateRunStatusIndex(run, false);
+        mRunFileStore.updateRunIndex(lStored, false);
+        mRunFileStore.updateRunStatusIndex(lStored, false);
 
     }
 
