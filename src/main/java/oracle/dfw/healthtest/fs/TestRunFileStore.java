@@ -62,15 +62,20 @@ public class TestRunFileStore extends AbstractFileStore<TestRun>
      */
     static final String DATE_NUM_FORMAT = "yyyyMMdd";
     /**
-     * Size cap for the store's base directory, read once when the class loads. The configured
-     * value (default "500") goes through DiagFileStoreUtil.convertToBytes, and cleanup starts once
-     * the directory size reaches the cap.
+     * Size cap for the store's base directory. The configured value (default "500") goes through
+     * DiagFileStoreUtil.convertToBytes, and cleanup starts once the directory size reaches the
+     * cap. Read when used, not when the class loads, so that the store's settings can be named
+     * after that (as main does).
      */
-    static final long TOTALSIZE_LIMIT = DiagFileStoreUtil.convertToBytes(Long.valueOf(DiagFileStoreConfig.getProperty("fs.testrun.totalsize", "500")));
+    static long totalSizeLimit() {
+        return DiagFileStoreUtil.convertToBytes(Long.valueOf(DiagFileStoreConfig.getProperty("fs.testrun.totalsize", "500")));
+    }
     /**
-     * Number of runs removed per cleanup pass, read once at class load, default 50.
+     * Number of runs removed per cleanup pass, default 50.
      */
-    static final int CLEANUP_BATCHSIZE = Integer.valueOf(DiagFileStoreConfig.getProperty("fs.testrun.cleanup.batchsize", "50"));
+    static int cleanupBatchSize() {
+        return Integer.valueOf(DiagFileStoreConfig.getProperty("fs.testrun.cleanup.batchsize", "50"));
+    }
     static String jarLocations = null;
     
     /**
@@ -405,11 +410,11 @@ public class TestRunFileStore extends AbstractFileStore<TestRun>
 
         File runDir = new File(TestRunFileStructure.getBaseDir());
         long size = DiagFileStoreUtil.getDirectorySize(runDir);
-        if (size < TOTALSIZE_LIMIT) {
+        if (size < totalSizeLimit()) {
             return false;
         }
 
-        List<String> ids = fetchRunsByOldEndTime(CLEANUP_BATCHSIZE);
+        List<String> ids = fetchRunsByOldEndTime(cleanupBatchSize());
         for (String id : ids) {
             deleteRun(id);
         }

@@ -283,7 +283,7 @@ public class LuceneIndexVerifyServer {
      */
     private void fillCommand(ArrayList<String> command) {
         command.add("-Doracle.dfw.healthtest.cli.skipoverridejpsconfigfile=true");
-        command.add("-Doracle.dfw.healthtest.cli.basedir=/scratch/user1/view_storage/user1_view1/dtf/bin");
+        command.add("-Doracle.dfw.healthtest.cli.basedir=" + System.getProperty("oracle.dfw.healthtest.cli.basedir"));
         command.add("-Djava.util.logging.config.class=oracle.core.ojdl.logging.LoggingConfiguration");
         command.add("-Doracle.core.ojdl.logging.config.file=/tmp/dfwhealthlogging.xml");
         command.add("-Ddiagfwk.diagnostic.test.location=/tmp/testjars");
