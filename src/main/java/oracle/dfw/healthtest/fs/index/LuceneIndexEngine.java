@@ -804,8 +804,8 @@ public class LuceneIndexEngine extends AbstractDiagIndexEngine
 			return null;
 		}
 		
-		// Searchable fields are tokenized by the analyzer. The others are indexed as one unchanged
-		// term. All are stored so that search results can be rebuilt.
+		// Searchable fields go through the analyzer, as one lowercased term. The others are indexed
+		// as one unchanged term. All are stored so that search results can be rebuilt.
 		Field.Index fieldIndex = Field.Index.ANALYZED;
 		if (!field.isSearchable())
 		{
