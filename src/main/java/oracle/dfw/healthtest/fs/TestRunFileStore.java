@@ -479,8 +479,8 @@ public class TestRunFileStore extends AbstractFileStore<TestRun>
     @Override
     public boolean validateRefresh() throws DiagFileStoreException {
         // Each directory under the base that holds run data must have a run name in the run index,
-        // a status in the run status index, at least one exec index document, and an exec status
-        // for every exec id. The first gap throws DiagFileStoreException naming the base, the run
+        // a status in the run status index, exec index documents when it has stored execs, and an
+        // exec status for every exec id. The first gap throws DiagFileStoreException naming the base, the run
         // id and the missing item. Paths are built as base + runid + separator, so getBaseDir is
         // expected to end with a separator.
         String runname;
@@ -517,9 +517,9 @@ public class TestRunFileStore extends AbstractFileStore<TestRun>
                 throw new DiagFileStoreException(DiagFileStoreMsg.ERR_INDEX_REFRESH_FAILED.instance(base, runid, "runstatus"));
     	    }
     	    list = queryExecIndexDoc(runid);
-    	    // A run with no exec index documents fails validation, so every indexed run needs at
-    	    // least one exec.
-    	    if (list.isEmpty()) {
+    	    // A run with stored execs and no exec index documents fails validation. A run that
+    	    // ended before any exec (its error is on the run) has none to index.
+    	    if (list.isEmpty() && new File(TestRunFileStructure.getExecBaseDir(runid)).isDirectory()) {
                 throw new DiagFileStoreException(DiagFileStoreMsg.ERR_INDEX_REFRESH_FAILED.instance(base, runid, "execlist"));
     	    }
     	    for (DiagDocument doc : list) {

@@ -120,11 +120,13 @@ public class RunJobsTest
   @Test
   public void findsRunsAfterAnIndexRefresh()
   {
+    Cli.run("run", "test=run.web");  // a run that ends before any execution
     String runId = ids("Run", Cli.run("run", "test=run.ref", "runname=run-refresh")).get(0);
-    Cli.run("index", "refresh=testrun", "clitype=admin");
+    String out = Cli.run("index", "refresh=testrun", "clitype=admin");
+    assertTrue(out, out.contains("Index is refreshed successfully"));
     // The run's top-level execution, which the index keeps under the parent "_none_"
     assertEquals(1, new TestRunFileStore().queryImmediateExecByRun(runId, "_none_", false).size());
-    String out = Cli.run("listrun", "runname=run-refresh", "showexec=Y");
+    out = Cli.run("listrun", "runname=run-refresh", "showexec=Y");
     assertTrue(out, out.contains("1 test runs found") && out.contains("Test Name         : run.ref"));
     out = Cli.run("status", "runname=run-refresh", "printtree=Y");
     assertTrue(out, out.contains("for test \"run.ref\"") && out.contains("  Execution ID"));
