@@ -82,13 +82,14 @@ public abstract class JaxbNode
   protected void setNodeVectorValue(String name, String namespace, JaxbNode parent, int index,
                                     XMLNode node)
   {
-    slotList(name, namespace, index).load(node, parent.createJaxbNode(node));
+    slotList(index).load(node, parent.createJaxbNode(node));
   }
 
   protected List getList(String name, String namespace, JaxbNode parent, int index)
   {
     populate();
-    SlotList list = slotList(name, namespace, index);
+    SlotList list = slotList(index);
+    // The list's own element name, which added values take ("" where it holds several).
     list.mName = name;
     list.mNamespace = namespace;
     return list;
@@ -185,11 +186,11 @@ public abstract class JaxbNode
     return mSlots;
   }
 
-  private SlotList slotList(String name, String namespace, int index)
+  private SlotList slotList(int index)
   {
     if (!(mSlots[index] instanceof SlotList))
     {
-      mSlots[index] = new SlotList(name, namespace, index);
+      mSlots[index] = new SlotList(index);
     }
     return (SlotList) mSlots[index];
   }
@@ -267,10 +268,8 @@ public abstract class JaxbNode
     private final List<Node> mNodes = new ArrayList<Node>();
     private final List<Object> mValues = new ArrayList<Object>();
 
-    SlotList(String name, String namespace, int index)
+    SlotList(int index)
     {
-      mName = name;
-      mNamespace = namespace;
       mIndex = index;
     }
 

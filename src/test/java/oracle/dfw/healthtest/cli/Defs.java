@@ -3,6 +3,9 @@ package oracle.dfw.healthtest.cli;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Writes test definitions for the tests, in a folder of their own under target/.
@@ -61,13 +64,19 @@ public class Defs
    */
   public static String register(String file, String... more)
   {
-    String[] args = new String[3 + more.length];
-    args[0] = "register";
-    args[1] = "testfile=" + file;
-    args[2] = "testjar=" + JARS;
-    System.arraycopy(more, 0, args, 3, more.length);
-    String[] all = java.util.Arrays.copyOf(args, args.length + 1);
-    all[args.length] = "clitype=admin";
-    return Cli.run(all);
+    List<String> args = new ArrayList<String>(Arrays.asList("register", "testfile=" + file, "testjar=" + JARS));
+    args.addAll(Arrays.asList(more));
+    args.add("clitype=admin");
+    return Cli.run(args.toArray(new String[0]));
+  }
+
+  /**
+   * A definition that needs the application code of web application app, as its WEB_APP_NAME tag
+   * says.
+   */
+  public static String webXml(String name, String app)
+  {
+    return xml(name, name, "", "").replace("product_code=", "requiresApplicationCode=\"Y\" product_code=")
+      .replace("</testDef>", "<tags><tagNameValue name=\"WEB_APP_NAME\" value=\"" + app + "\"/></tags></testDef>");
   }
 }

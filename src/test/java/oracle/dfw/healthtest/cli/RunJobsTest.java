@@ -34,10 +34,7 @@ public class RunJobsTest
       .replace("</stepDefs>", "<testRefStepDef name=\"refDef\" testName=\"run.one\"/></stepDefs>")
       .replace("</testDef>", "<prereqs><test name=\"run.two\"/></prereqs></testDef>");
     Defs.register(Defs.write("run/ref.xml", ref));
-    String web = Defs.xml("run.web", "Run web", "", "")
-      .replace("product_code=", "requiresApplicationCode=\"Y\" product_code=")
-      .replace("</testDef>", "<tags><tagNameValue name=\"WEB_APP_NAME\" value=\"app9\"/></tags></testDef>");
-    Defs.register(Defs.write("run/web.xml", web));
+    Defs.register(Defs.write("run/web.xml", Defs.webXml("run.web", "app9")));
   }
 
   private static List<String> ids(String what, String output)

@@ -669,9 +669,10 @@ public class LuceneIndexEngine extends AbstractDiagIndexEngine
 			// The stored values of the documents that are not deleted.
 			for (int i = 0; i < reader.maxDoc(); i++)
 			{
-				if (!reader.isDeleted(i) && reader.document(i).get(fieldName) != null)
+				String value = reader.isDeleted(i) ? null : reader.document(i).get(fieldName);
+				if (value != null)
 				{
-					list.add(reader.document(i).get(fieldName));
+					list.add(value);
 				}
 			}
 			reader.close();

@@ -38,10 +38,7 @@ public class ExecutorMBeanDiscovererImpl implements ExecutorMBeanDiscoverer
     {
       for (ObjectName n : ManagementFactory.getPlatformMBeanServer().queryNames(new ObjectName(EXECUTOR_MBEAN_QUERY), null))
       {
-        String lApp = n.getKeyProperty("webapp");
-        if (!lByApp.containsKey(lApp))
-          lByApp.put(lApp, new ArrayList<ObjectName>());
-        lByApp.get(lApp).add(n);
+        lByApp.computeIfAbsent(n.getKeyProperty("webapp"), app -> new ArrayList<ObjectName>()).add(n);
       }
     }
     catch (MalformedObjectNameException e)

@@ -26,12 +26,6 @@ import org.junit.Test;
  */
 public class ExecutorMBeanTest
 {
-  private static String webTest(String name, String app)
-  {
-    return Defs.xml(name, name, "", "").replace("product_code=", "requiresApplicationCode=\"Y\" product_code=")
-      .replace("</testDef>", "<tags><tagNameValue name=\"WEB_APP_NAME\" value=\"" + app + "\"/></tags></testDef>");
-  }
-
   private static String runReport(String runId)
   {
     TestRun run = DiagEngineFactory.createTestRun();
@@ -43,8 +37,8 @@ public class ExecutorMBeanTest
   @BeforeClass
   public static void register()
   {
-    Defs.register(Defs.write("mbean/web.xml", webTest("mbean.web", "mbeanApp")));
-    Defs.register(Defs.write("mbean/none.xml", webTest("mbean.none", "noSuchApp")));
+    Defs.register(Defs.write("mbean/web.xml", Defs.webXml("mbean.web", "mbeanApp")));
+    Defs.register(Defs.write("mbean/none.xml", Defs.webXml("mbean.none", "noSuchApp")));
   }
 
   @Test

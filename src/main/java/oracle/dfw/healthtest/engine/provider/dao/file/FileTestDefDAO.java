@@ -352,9 +352,11 @@ public class FileTestDefDAO extends FileBaseDAO implements TestDefDAO
                                       List<String> pTagValueIdList) throws
                                                                          DiagPrereqCycleException
   {
+    if (pTestId == null)
+      return new ArrayList<String>();
     TestDef lDef = DiagEngineFactory.createTestDef();
     lDef.setTestId(pTestId);
-    return (pTestId == null) ? new ArrayList<String>() : fetchAllPrereqs(lDef, new ArrayList<String>());
+    return fetchAllPrereqs(lDef, new ArrayList<String>());
   }
 
   /**
