@@ -1678,7 +1678,7 @@ public class TestDefImpl extends DiagJAXBXMLDoc<TestDef>  implements TestDef, Te
 
     /**
      * Checks all steps and reports the required and missing Java classes
-     * and the required PL/SQL procedures and privileges.
+     * and the required PL/SQL procedures, web applications and privileges.
      * This includes the nested tests.
      */
     public void populateTestAvailabilityInfo(TestAvailabilityInfo pInfo)
@@ -1771,6 +1771,14 @@ DiagEngineFactory.createDiagTest(lImplClass,
             }
         }
 
+        // A WEB_APP_NAME tag names the web application whose executor MBean runs this test.
+        TagValue lWebApp = getTagValueList().getTagValueByTagName("WEB_APP_NAME");
+        if (lWebApp != null)
+        {
+            pInfo.addRequiredWebApplication(lWebApp.getTagValue());
+            if (!DiagEngineFactory.getExecutorMBeanDiscovererSingleton().isExecutorMBeanAvailable(getTestName()))
+                pInfo.addUnavailableWebApplication(lWebApp.getTagValue());
+        }
         pInfo.addRequiredTestWithExecutePrivileges(getTestName());
         pInfo.addRequiredTestWithViewReportPrivileges(getTestName());
         // Uses the stored flags directly, without the dump or remote overrides that the getters

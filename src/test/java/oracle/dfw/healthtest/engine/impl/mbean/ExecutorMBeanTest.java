@@ -6,8 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import appserver.WebApplication;
 
+import java.util.Arrays;
 import java.util.Collections;
-
+import java.util.Map;
 
 import oracle.dfw.healthtest.api.external.DiagnosticsTestFramework;
 import oracle.dfw.healthtest.api.external.ExecutionStatus;
@@ -16,6 +17,8 @@ import oracle.dfw.healthtest.cli.Defs;
 import oracle.dfw.healthtest.common.DiagfwkException;
 import oracle.dfw.healthtest.engine.DiagEngineFactory;
 import oracle.dfw.healthtest.engine.TestRun;
+import oracle.dfw.healthtest.engine.facade.TestAvailabilityInfo;
+import oracle.dfw.healthtest.engine.facade.TestDefFacade;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,6 +42,7 @@ public class ExecutorMBeanTest
   {
     Defs.register(Defs.write("mbean/web.xml", Defs.webXml("mbean.web", "mbeanApp")));
     Defs.register(Defs.write("mbean/none.xml", Defs.webXml("mbean.none", "noSuchApp")));
+    Defs.register(Defs.write("mbean/plain.xml", Defs.xml("mbean.plain", "mbean.plain", "", "")));
   }
 
   @Test
@@ -66,6 +70,26 @@ public class ExecutorMBeanTest
     assertEquals(ExecutionStatus.ERROR, s.getExecutionStatus());
     String report = runReport(s.getRunId());
     assertTrue(report, report.contains("The associated application noSuchApp is not running"));
+  }
+
+  @Test
+  public void availabilityNamesTheWebApplicationsThatTestsNeedAndThoseNotRunning() throws Exception
+  {
+    WebApplication.register("mbeanApp");
+    try
+    {
+      Map<String, TestAvailabilityInfo> info
+        = new TestDefFacade().getTestAvailabilityInfo(Arrays.asList("mbean.web", "mbean.none", "mbean.plain"));
+      assertEquals(Collections.singleton("mbeanApp"), info.get("mbean.web").getRequiredWebApplications());
+      assertTrue(info.get("mbean.web").getUnavailableWebApplications().isEmpty());
+      assertEquals(Collections.singleton("noSuchApp"), info.get("mbean.none").getRequiredWebApplications());
+      assertEquals(Collections.singleton("noSuchApp"), info.get("mbean.none").getUnavailableWebApplications());
+      assertTrue(info.get("mbean.plain").getRequiredWebApplications().isEmpty());
+    }
+    finally
+    {
+      WebApplication.unregister("mbeanApp");
+    }
   }
 
   @Test
