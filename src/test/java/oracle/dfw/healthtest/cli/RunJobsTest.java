@@ -35,6 +35,8 @@ public class RunJobsTest
       .replace("</testDef>", "<prereqs><test name=\"run.two\"/></prereqs></testDef>");
     Defs.register(Defs.write("run/ref.xml", ref));
     Defs.register(Defs.write("run/web.xml", Defs.webXml("run.web", "app9")));
+    Defs.register(Defs.write("run/lov.xml", Defs.xml("run.lov", "Run lov", "<inputParameter name=\"a\" type=\"java.lang.Integer\">"
+      + "<displayName>A</displayName><inputLOV name=\"a\" lovProviderClass=\"" + OneToFive.class.getName() + "\"/></inputParameter>\n", "")));
   }
 
   private static List<String> ids(String what, String output)
@@ -89,6 +91,15 @@ public class RunJobsTest
     assertTrue(out, out.contains("cannot be converted to specified type \"java.lang.Integer\""));
     out = Cli.run("run", "test=run.typed");
     assertTrue(out, out.contains("Required parameter \"times\" does not have a value"));
+  }
+
+  @Test
+  public void takesOnlyAValueInTheListOfValues()
+  {
+    String out = Cli.run("run", "test=run.lov", "input:a=3");
+    assertTrue(out, out.contains("No diagnostic issues were detected"));
+    out = Cli.run("run", "test=run.lov", "input:a=9");
+    assertTrue(out, out.contains("Value \"9\" not in list of valid values for parameter \"a\""));
   }
 
   @Test
