@@ -1775,9 +1775,12 @@ DiagEngineFactory.createDiagTest(lImplClass,
         TagValue lWebApp = getTagValueList().getTagValueByTagName("WEB_APP_NAME");
         if (lWebApp != null)
         {
-            pInfo.addRequiredWebApplication(lWebApp.getTagValue());
-            if (!DiagEngineFactory.getExecutorMBeanDiscovererSingleton().isExecutorMBeanAvailable(getTestName()))
-                pInfo.addUnavailableWebApplication(lWebApp.getTagValue());
+            String lApp = lWebApp.getTagValue();
+            pInfo.addRequiredWebApplication(lApp);
+            // The runner's lookup, on the one domain server, from this definition's tag: the test
+            // need not be fetched again.
+            if (DiagEngineFactory.getExecutorMBeanDiscovererSingleton().getAvailableExecutorMBeans(lApp).values().iterator().next().isEmpty())
+                pInfo.addUnavailableWebApplication(lApp);
         }
         pInfo.addRequiredTestWithExecutePrivileges(getTestName());
         pInfo.addRequiredTestWithViewReportPrivileges(getTestName());
