@@ -263,10 +263,12 @@ public abstract class AbstractDiagTest implements DiagTest {
     protected ClassLoader getBundleClassLoader() {
         // Built on the first call and then reused. A null result is not kept, so the path is read
         // again on later calls.
-        if (mBundleClassLoader == null) {
-            mBundleClassLoader = createClassLoader(TestExtnPathProvider.getBundleJarPath());
+        synchronized (AbstractDiagTest.class) {
+            if (mBundleClassLoader == null) {
+                mBundleClassLoader = createClassLoader(TestExtnPathProvider.getBundleJarPath());
+            }
+            return mBundleClassLoader;
         }
-        return mBundleClassLoader;
     }
 
     private ClassLoader createClassLoader(String pExtensionURI) {
