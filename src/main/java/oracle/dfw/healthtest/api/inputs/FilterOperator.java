@@ -116,22 +116,22 @@ public class FilterOperator
   /**
  * FO_ENDS_WITH represents the operator ends with.
  */
-  public static final FilterOperator FO_ENDS_WITH = new FilterOperator("SW", "LABEL_FILTER_OPERATOR_ENDS_WITH");
+  public static final FilterOperator FO_ENDS_WITH = new FilterOperator("EW", "LABEL_FILTER_OPERATOR_ENDS_WITH");
   
   /**
    * FO_EQUALS represents the operator equals.
  */
   public static final FilterOperator FO_EQUALS = new FilterOperator("EQ", "LABEL_FILTER_OPERATOR_EQUALS");
   
-  public static final FilterOperator FO_NOT_EQUALS = new FilterOperator("EQ", "LABEL_FILTER_OPERATOR_NOT_EQUALS");
+  public static final FilterOperator FO_NOT_EQUALS = new FilterOperator("NE", "LABEL_FILTER_OPERATOR_NOT_EQUALS");
   
-  public static final FilterOperator FO_GREATER_THAN = new FilterOperator("EQ", "LABEL_FILTER_OPERATOR_GREATER_THAN");
+  public static final FilterOperator FO_GREATER_THAN = new FilterOperator("GT", "LABEL_FILTER_OPERATOR_GREATER_THAN");
   
-  public static final FilterOperator FO_LESS_THAN = new FilterOperator("EQ", "LABEL_FILTER_OPERATOR_LESS_THAN");
+  public static final FilterOperator FO_LESS_THAN = new FilterOperator("LT", "LABEL_FILTER_OPERATOR_LESS_THAN");
   
-  public static final FilterOperator FO_GREATER_THAN_OR_EQUALS = new FilterOperator("EQ", "LABEL_FILTER_OPERATOR_GREATER_THAN_OR_EQUALS");
+  public static final FilterOperator FO_GREATER_THAN_OR_EQUALS = new FilterOperator("GE", "LABEL_FILTER_OPERATOR_GREATER_THAN_OR_EQUALS");
   
-  public static final FilterOperator FO_LESS_THAN_OR_EQUALS = new FilterOperator("EQ", "LABEL_FILTER_OPERATOR_LESS_THAN_OR_EQUALS");
+  public static final FilterOperator FO_LESS_THAN_OR_EQUALS = new FilterOperator("LE", "LABEL_FILTER_OPERATOR_LESS_THAN_OR_EQUALS");
   
   /**
    * These fields are written only by the private setters during construction, so the shared static
