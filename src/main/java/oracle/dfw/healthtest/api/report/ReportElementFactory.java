@@ -8,6 +8,8 @@ import java.sql.Types;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import oracle.dfw.healthtest.api.NameValue;
 import oracle.dfw.healthtest.api.NameValueList;
@@ -694,16 +696,16 @@ public abstract class ReportElementFactory extends DiagBaseFactory
 			{
 				RowCell lRowCell;
 
-				// Timestamp columns are fetched with getDate and formatted in the JVM default time
+				// Timestamp columns are fetched with getTimestamp and formatted in the JVM default time
 				// zone, with the zone name in the output. A SQL NULL gives an empty cell text
 				// rather than null.
 				if(rsmd.getColumnType(i+1) == Types.TIMESTAMP)
 				{
 					// Format the date accordingly
 					String sDate = "";		
-					if(resultSet.getDate(i+1) != null)
+					if(resultSet.getTimestamp(i+1) != null)
 					{
-						sDate = sdf.format(resultSet.getDate(i+1));
+						sDate = sdf.format(resultSet.getTimestamp(i+1));
 					}
 					// Create the RowCell
 					lRowCell =  ReportElementFactory.createRowCell(ReportElementFactory.createMessage(null, sDate));
@@ -854,12 +856,12 @@ public abstract class ReportElementFactory extends DiagBaseFactory
 			{
 				return null;
 			}
-		}
 
-		// The cursor has to go back before the first row, because the count step left it on the
-		// last row and the table builder reads with next(). This also runs for a negative
-		// threshold, so even then the result set must be scrollable.
-		resultSet.beforeFirst();
+			// The cursor has to go back before the first row, because the count step left it on
+			// the last row and the table builder reads with next(). A negative threshold skips
+			// the count step, so the result set need not be scrollable then.
+			resultSet.beforeFirst();
+		}
 
 		return createTableFromResultSet(tableHeaderNlsKey, defaultTableHeader, resultSet, sql, sqlBindVariables,
 									    maxDisplayRows, showFooter, showSQL);
@@ -922,18 +924,16 @@ public abstract class ReportElementFactory extends DiagBaseFactory
     						// if there is not prefix input it to the start of the name
     						if (!bindValues[i][0].startsWith(":")) //$NON-NLS-1$
     						{
-    							// replaceAll treats the bind name as a regular expression and the
-    							// value as a replacement pattern, so '$' or '\' in a value are not
-    							// copied literally. Every match is replaced, including one that is
-    							// only the start of a longer bind name. Entries are applied in
-    							// array order, each to the text the earlier entries already
-    							// rewrote.
-    							sqlStatement = sqlStatement.replaceAll(":" + bindValues[i][0], bindValues[i][1]); //$NON-NLS-1$
+    							// The bind name and the value are both taken literally. A match is
+    							// replaced only when it is not the start of a longer bind name.
+    							// Entries are applied in array order, each to the text the earlier
+    							// entries already rewrote.
+    							sqlStatement = sqlStatement.replaceAll(Pattern.quote(":" + bindValues[i][0]) + "(?!\\w)", Matcher.quoteReplacement(bindValues[i][1])); //$NON-NLS-1$ //$NON-NLS-2$
     						}
     						else
     						{
     							// the binding variable already carries its prefix
-    							sqlStatement = sqlStatement.replaceAll(bindValues[i][0], bindValues[i][1]);
+    							sqlStatement = sqlStatement.replaceAll(Pattern.quote(bindValues[i][0]) + "(?!\\w)", Matcher.quoteReplacement(bindValues[i][1])); //$NON-NLS-1$
     						}
     				}
     			}
