@@ -66,6 +66,7 @@ public class ArgProcessor
         sLog.fine("Parsing arg:" + args[i]);
 
       buffer = args[i];
+      value = null;
       // Splits at the first "=", so "testname=foo" gives key "testname" and value "foo", and
       // "input:x=a=b" gives value "a=b". An argument without "=" turns a non-help verb into help,
       // with the original verb kept as the topic.
