@@ -125,7 +125,7 @@ public class DescTestVerb
                                                            }));
           if (testDef.getInputParamList() == null)
           {
-            return;
+            continue;
           }
           else
           {
