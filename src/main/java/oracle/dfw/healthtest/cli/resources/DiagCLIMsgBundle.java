@@ -339,7 +339,7 @@ public class DiagCLIMsgBundle extends ListResourceBundle {
       
       "\ttestfile=<test xml files>              : One or more \",\" comma separated paths to XML test files to register.\n" +
       "\tdir=<test directories>                 : One or more \",\" comma separated directory paths that contain XML test files to be registered.\n" +
-      "\tvalidateonly=<Y|N>                     : 'Y' or 'N' flag to indicate whether to only perform validation or also to upload the test definition to the repository. Default value is 'N'.\n" +
+      "\tvalidateonly=<Y|N>                     : ''Y'' or ''N'' flag to indicate whether to only perform validation or also to upload the test definition to the repository. Default value is ''N''.\n" +
       "\tjarlocation=<location of the jar file> : Optional attribute. If specified jar file location will be saved in the repository for future use.\n" +
       "\tun=<user name>                         : User name for the user invoking this command. This is generally the application user name and is required.\n" +      
       "\tdb_connstr=<db connect string>: host:port:SID information for connecting to the database. If not specified, this information is prompted for by " + CLI_FILE_NAME + ".\n" +
@@ -411,7 +411,7 @@ public class DiagCLIMsgBundle extends ListResourceBundle {
         "\tnthreads=<number of threads>      : The number of parallel threads that should be spawned to execute tests in this run. The default value is 5. Specifying a value of 1 for this parameter will execute the tests serially.\n" +
         "\trunoption=<async>                 : Options for running tests.  It can be \"async\" for running asynchronously and the test(s) will run in a new process on the background.  The cli will return right away without waiting for the test completion.\n"+
         "\tinput:<param name>=<param value>  : The \"input:\" option is only applicable when running a single test using the \"test\" option. One or more parameter names and values for those paramters can be specified using this option.\n" +
-        "\tinputfile=<input file>            : path to a input file for the run.  The format of the file should be '<input param name>:<input param value>'.  Each input param shoud be on its own line.\n" +
+        "\tinputfile=<input file>            : path to a input file for the run.  The format of the file should be ''<input param name>:<input param value>''.  Each input param shoud be on its own line.\n" +
         "\tcontextfile=<context file>        : path to a context file for the run.  The context file specified the user system properties and they will be added to the context object for test to use at run time.\n" +
         "\treportshowparam=<show param>      : set the report input&output parameter display.  It is used for override the system property \"dtf_report_hideparam\" which is set for all run reports.  The default show input&output parameters in the report.  Value takes a comma separated string having \"input\" or/and \"output\".\n" +
         "{1}\n" +
@@ -472,7 +472,7 @@ public class DiagCLIMsgBundle extends ListResourceBundle {
         
         "\ttestfile=<test xml file>         : path to a XML test file to run.\n" +
         "\tinput:<param name>=<param value> : The \"input:\" option is optional. One or more parameter names and values for those paramters can be specified using this option.\n" +                
-        "\tinputfile=<input file>           : path to a input file for the run.  The format of the file should be '<input param name>:<input param value>'.  Each input param shoud be on its own line.\n" +        
+        "\tinputfile=<input file>           : path to a input file for the run.  The format of the file should be ''<input param name>:<input param value>''.  Each input param shoud be on its own line.\n" +        
         "\tdestdir=<destination directory> : Destination directory where report files are written. If not specified the report files are extracted under [java.io.tmpdir]/[user.name]/diagfwk directory where java.io.tmpdir and user.name are Java system properties.\n" +       
         "\nExamples:\n" +
   
@@ -601,7 +601,7 @@ public class DiagCLIMsgBundle extends ListResourceBundle {
         "\texecid=<execution id>           : Execution ID for which to extract report. Reports for this execution and any nested executions are extracted to the destination directory.\n" +
         "\tdestdir=<destination directory> : Destination directory where report files are written. If not specified the report files are extracted under [java.io.tmpdir]/[user.name]/diagfwk directory where java.io.tmpdir and user.name are Java system properties.\n" +
         "\tformat=<XML|HTML>               : Format for the report file(s). If XML, the reports are extracted in XML. If HTML, an additional XSL transformation is performed to create HTML reports. By default the value of this parameter is HTML.\n" +
-        "\ttranslate=<Y|N>                 : Option to indicate whether the extracted report should also be translated. If \"Y\", any NLS keys specified in the report are also translated to the user's session language. If \"N\", no translation is performed. The default value is \"Y\".\n" + 
+        "\ttranslate=<Y|N>                 : Option to indicate whether the extracted report should also be translated. If \"Y\", any NLS keys specified in the report are also translated to the user''s session language. If \"N\", no translation is performed. The default value is \"Y\".\n" + 
         
         "\n" +
         "Exactly one of the following options is required: \"runname\",\"runid\",\"execid\"\n" +         
@@ -870,14 +870,14 @@ public class DiagCLIMsgBundle extends ListResourceBundle {
              "\ttestname=<test display name>      : query run by a single test name or a wild card test display name.\n" +
              "\tstatus=<run status>               : query run by status.  It can be a comma seperated status string.\n" +
              "\t                                    value can be:\n" +
-             "\t                                       'r' for running.\n" +
-             "\t                                       'w' for warning.\n" +
-             "\t                                       'c' for canceled.\n" +
-             "\t                                       'e' for execution error.\n" +
-             "\t                                       's' for success.\n" +
-             "\t                                       'f' for failure. \n" +
+             "\t                                       ''r'' for running.\n" +
+             "\t                                       ''w'' for warning.\n" +
+             "\t                                       ''c'' for canceled.\n" +
+             "\t                                       ''e'' for execution error.\n" +
+             "\t                                       ''s'' for success.\n" +
+             "\t                                       ''f'' for failure. \n" +
              "\tlasthours=<last num of hours>    : query run by start time by number of hours.  For example, 2 for runs started in the last 2 hours, or 48 for runs started in the last 2 days.\n" +
-             "\tshowexec=<Y|N>                   : show the execution details if it is set to 'Y'.  Default does not show execution details.\n" +
+             "\tshowexec=<Y|N>                   : show the execution details if it is set to ''Y''.  Default does not show execution details.\n" +
              "\nAt least one of the following options is required: \"runname\",\"testname\",\"status\",\"lasthours\":\"\n" +
              
              "\nExamples:\n" +
@@ -892,25 +892,25 @@ public class DiagCLIMsgBundle extends ListResourceBundle {
              "\t" + CLI_FILE_NAME + " listrun \\\n" +
               "\t\trunname=runtest\\* \\\n" +
                
-            "\tQuery all test runs naming started with 'runtest'.\n" + 
+            "\tQuery all test runs naming started with ''runtest''.\n" + 
 
             "\n\t3)\n" +
             "\t" + CLI_FILE_NAME + " listrun \\\n" +
              "\t\ttestname=oracle\\* \\\n" +
               
-           "\tQuery all test runs which test name started with 'oracle'.\n" +       
+           "\tQuery all test runs which test name started with ''oracle''.\n" +       
            
            "\n\t4)\n" +
            "\t" + CLI_FILE_NAME + " listrun \\\n" +
             "\t\ttestname=SampleTest1\\\n" +
            "\t\tstatus=r,w,s\n" +
-           "\tQuery all test runs with testname='SampleTest1' and status is 'running', 'warning' or 'success'.\n" +              
+           "\tQuery all test runs with testname=''SampleTest1'' and status is ''running'', ''warning'' or ''success''.\n" +              
              
             "\n\t5)\n" +
            "\t" + CLI_FILE_NAME + " listrun \\\n" +
             "\t\ttestname=SampleTest1\\\n" +
            "\t\tlasthours=2\n" +
-           "\tQuery all test runs with testname='SampleTest1' and started in the last 2 hours.\n"
+           "\tQuery all test runs with testname=''SampleTest1'' and started in the last 2 hours.\n"
           
                       
           },
@@ -930,7 +930,7 @@ public class DiagCLIMsgBundle extends ListResourceBundle {
                    
                    "\ttestfile=<test xml files>              : One or more \",\" comma separated paths to XML test files to register.\n" +
                    "\tdir=<test directories>                 : One or more \",\" comma separated directory paths that contain XML test files to be registered.\n" +
-                   "\tvalidateonly=<Y|N>                     : 'Y' or 'N' flag to indicate whether to only perform validation or also to upload the test definition to the repository. Default value is 'N'.\n" +
+                   "\tvalidateonly=<Y|N>                     : ''Y'' or ''N'' flag to indicate whether to only perform validation or also to upload the test definition to the repository. Default value is ''N''.\n" +
                    "\ttestjar=<location of the testjar file> : Location of the test jars. Required attribute, used to validate the jar file, before registering the test.\n" +
                    
                
