@@ -1,5 +1,6 @@
 package oracle.dfw.healthtest.common;
 
+import java.io.IOException;
 import java.net.URL;
 import java.net.URLClassLoader;
 
@@ -79,16 +80,25 @@ public abstract class DiagBaseFactory implements DiagConstants
 			throw new DiagfwkException(CommonMsg.ERR_CANNOT_LOAD_CLASS.instance(pClassName), th);
 		}
 		
+		ClassLoader lLoader = null;
 		try {
 			if (sLog.isDebug())
 				sLog.debug("Attempting to load class " + pClassName + " using extns at " + pExtensionURI);
 			// A new loader is built on every call, so the same class loaded twice gives two
 			// distinct Class objects. If createClassLoader returns null, Class.forName uses the
 			// bootstrap loader.
-			c = (Class<T>) Class.forName(pClassName, true, createClassLoader(pExtensionURI));
+			lLoader = createClassLoader(pExtensionURI);
+			c = (Class<T>) Class.forName(pClassName, true, lLoader);
 			if (sLog.isDebug())
 				sLog.debug("Loaded class " + pClassName + " using extenions.");
 		} catch (Throwable t) { 
+			if (lLoader instanceof URLClassLoader) {
+				try {
+					((URLClassLoader) lLoader).close();
+				} catch (IOException e) {
+					t.addSuppressed(e);
+				}
+			}
 			throw new DiagfwkException(CommonMsg.ERR_CANNOT_LOAD_CLASS.instance(pClassName), t); 
 		}
 		
