@@ -24,7 +24,7 @@ public class DiagCmdIndexRefresh extends DiagCmd<ResourceRef> {
   private static final LCMLog sLog = 
           LCMLogFactory.getLog(DiagCmdIndexRefresh.class);  
   
-  private static String mRefreshStore = null;
+  private String mRefreshStore = null;
   
   public DiagCmdIndexRefresh() {
     super();
@@ -34,7 +34,7 @@ public class DiagCmdIndexRefresh extends DiagCmd<ResourceRef> {
     String mthd = "validateParams()";
     sLog.enter(mthd);
     
-    // Kept in a static field, so the value is shared by every instance of this command.
+    // Kept in an instance field, so each instance of this command holds its own value.
     mRefreshStore = getParam("refresh");
     
     if (StringUtil.isNullOrEmpty(mRefreshStore)) {
