@@ -477,12 +477,18 @@ public class DiagCmdRunTests extends DiagCmd<TestRun>
       try
       {
         // The run record is already saved at this point; the child receives its runid and fetches
-        // it. The child is not waited for, and a launch failure is only printed.
+        // it. The child is not waited for; a launch failure completes the saved run and is thrown.
         executeRunInNewProcess();
       }
       catch (IOException e)
       {
-        e.printStackTrace();
+        if (sLog.isError())
+          sLog.error(mthd, e);
+        mTestRun.logError(
+          RunReportMsg.ERR_RUN_CMD_EXEC_ERROR.instance(Thread.currentThread().getId(), e.getMessage()), e);
+        mTestRun.completeReport();
+        mTestRun.save();
+        throw new DiagfwkException(e);
       }
       return mTestRun;
     }
@@ -1449,6 +1455,13 @@ public class DiagCmdRunTests extends DiagCmd<TestRun>
     {
       mIdentifier = mOrgArgValue;
       // Validation check
+      if (mIdentifier.contains("*"))
+      {
+        List<String> lNames = mTestDefDAO.queryTestNames(mIdentifier);
+        if (lNames == null || lNames.isEmpty())
+          throw new DiagfwkException(EngineImplMsg.ERR_INVALID_TEST_NAME.instance(mIdentifier));
+        return;
+      }
       String lTestId = mTestDefDAO.getTestId(mIdentifier);
       if (StringUtil.isNullOrEmpty(lTestId))
         throw new DiagfwkException(EngineImplMsg.ERR_INVALID_TEST_NAME.instance(mIdentifier));
