@@ -103,7 +103,7 @@ public class DiagCmdUnregisterTest extends DiagCmd
            testDefList =  mTestDefDAO.queryTestAttributesForProduct(mProductCode);
         }
 
-        // A SQLException on one test is dropped and the loop goes on. That test is left out of the
+        // A SQLException on one test is logged and the loop goes on. That test is left out of the
         // result.
         for(TestDef testDef:testDefList)
         {
@@ -117,6 +117,7 @@ public class DiagCmdUnregisterTest extends DiagCmd
             
             }
             catch(SQLException e){
+                sLog.debug("Failed to unregister test definition: " + e.getMessage());
                 }
         }
         // Holds only the tests whose delete returned true.
