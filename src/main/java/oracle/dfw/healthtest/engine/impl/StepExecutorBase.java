@@ -678,13 +678,13 @@ public abstract class StepExecutorBase implements StepExecutor, DiagImplConstant
 
         if(!StringUtil.isNullOrEmpty(pToken))
         {
-            // Only the plural prefixes match, and inputs are tested before outputs. A step token
+            // Singular and plural prefixes both match, and inputs are tested before outputs. A step token
             // needs "step:" at the start and "outputs" anywhere, e.g. "step:s1.outputs.port". Any
             // other token gives null, which callers treat as not a lookup token.
-            if(pToken.startsWith("test.inputs"))
+            if(pToken.startsWith("test.input"))
                 lTkEv = new TokenEvaluatorTestInput();
             else 
-                if(pToken.startsWith("test.outputs"))
+                if(pToken.startsWith("test.output"))
                     lTkEv = new TokenEvaluatorTestOutput();
                 else 
                     if(pToken.startsWith("step:") && pToken.contains("outputs"))
