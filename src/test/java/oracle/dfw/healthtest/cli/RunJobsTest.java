@@ -30,13 +30,20 @@ public class RunJobsTest
     Defs.register(Defs.write("run/one.xml", Defs.xml("run.one", "Run one", "", "")));
     Defs.register(Defs.write("run/two.xml", Defs.xml("run.two", "Run two", "", "")));
     Defs.register(Defs.write("run/typed.xml", Defs.xml("run.typed", "Run typed", TIMES, "")));
-    String ref = Defs.xml("run.ref", "Run ref", "", "<testStep name=\"nested\" defName=\"refDef\"/>")
-      .replace("</stepDefs>", "<testRefStepDef name=\"refDef\" testName=\"run.one\"/></stepDefs>")
-      .replace("</testDef>", "<prereqs><test name=\"run.two\"/></prereqs></testDef>");
+    String ref = refXml("run.ref", "run.one").replace("</testDef>", "<prereqs><test name=\"run.two\"/></prereqs></testDef>");
     Defs.register(Defs.write("run/ref.xml", ref));
     Defs.register(Defs.write("run/web.xml", Defs.webXml("run.web", "app9")));
     Defs.register(Defs.write("run/lov.xml", Defs.xml("run.lov", "Run lov", "<inputParameter name=\"a\" type=\"java.lang.Integer\">"
       + "<displayName>A</displayName><inputLOV name=\"a\" lovProviderClass=\"" + OneToFive.class.getName() + "\"/></inputParameter>\n", "")));
+  }
+
+  /**
+   * A definition whose second step runs the referenced test.
+   */
+  private static String refXml(String name, String referenced)
+  {
+    return Defs.xml(name, name, "", "<testStep name=\"nested\" defName=\"refDef\"/>")
+      .replace("</stepDefs>", "<testRefStepDef name=\"refDef\" testName=\"" + referenced + "\"/></stepDefs>");
   }
 
   private static List<String> ids(String what, String output)
@@ -123,6 +130,16 @@ public class RunJobsTest
     // The prerequisite ran first, so its execution id is the smaller
     assertTrue(out, Long.parseLong(execOf("run.two", out)) < Long.parseLong(execOf("run.ref", out)));
     assertTrue(out, out.contains("  Execution ID") && out.contains("for test \"run.one\""));
+  }
+
+  @Test
+  public void refusesToRunTestsThatReferenceEachOther()
+  {
+    Defs.register(Defs.write("run/cycle1.xml", Defs.xml("run.cycle1", "Run cycle1", "", "")));
+    Defs.register(Defs.write("run/cycle2.xml", refXml("run.cycle2", "run.cycle1")));
+    Defs.register(Defs.write("run/cycle1.xml", refXml("run.cycle1", "run.cycle2")));
+    String out = Cli.run("run", "test=run.cycle1");
+    assertTrue(out, out.contains("cyclic test reference") && out.contains("(includes)->test:run.cycle2"));
   }
 
   @Test

@@ -1602,6 +1602,9 @@ public class TestDefImpl extends DiagJAXBXMLDoc<TestDef>  implements TestDef, Te
         //validate referenced items exist
         checkReferences();
 
+        // detect include and prereq cycles before nested validation
+        if (checkDepCycles) checkDependencyCyclesStart(pFetched);
+
         //validate required parameters have values
         checkRequiredParamsHaveValues();
 
@@ -2159,13 +2162,14 @@ DiagEngineFactory.createDiagTest(lImplClass,
 
 
     /**
-     * Checks that the module id and the referenced tests are valid.
+     * Checks that the module id, the referenced tests and the tag value ids are valid.
      * @throws DiagfwkException
      */
     private void checkReferences() throws DiagfwkException
     {
         this.checkModuleId();
         this.checkTestReferences();
+        this.checkTagReferences();
     }
 
 
@@ -2925,6 +2929,7 @@ DiagEngineFactory.createDiagTest(lImplClass,
         Hashtable<String, DepNode> lChecked = new Hashtable<String, DepNode>();
         List<DepNode> lAncestors = new ArrayList<DepNode>();
         List<DepNode> lTagValueAncestors = makeTagAssocDepNodeList();
+        checkDependencyCycles(lAncestors, lTagValueAncestors, lFetched, lChecked);
 
         sLog.exit(mthd);
     }
@@ -3240,6 +3245,12 @@ DiagEngineFactory.createDiagTest(lImplClass,
             try
             {
                 lRet.fetch(); //fetch the test def
+                if (StringUtil.isNullOrEmpty(lRet.getTestId()))
+                {
+                    String lRef = pNd.getName() != null ? pNd.getName() : pNd.getId();
+                    String lParent = pAncestors.isEmpty() ? null : pAncestors.get(pAncestors.size() - 1).getName();
+                    throw new DiagfwkException(EngineImplMsg.ERR_UNRESOLVED_REFERENCED_TESTS.instance(lParent, lRef));
+                }
             }
             catch (DiagfwkException e)
             {
