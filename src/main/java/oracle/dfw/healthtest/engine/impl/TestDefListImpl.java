@@ -53,6 +53,10 @@ public class TestDefListImpl extends DiagBObjListImpl<TestDef> implements TestDe
     }
     // listFiles gives no guaranteed order, so the order of the list follows the file system.
     File[] lChildren = lDir.listFiles();
+    if (lChildren == null)
+    {
+      throw new DiagfwkException(new IOException("Cannot list directory " + pDir));
+    }
     for (final File f : lChildren)
     {
       boolean lLoaded = false;
