@@ -208,6 +208,7 @@ public class TestExecImpl extends DiagJAXBXMLDocReport<TestExec>
     super.copyCommon(e);
     this.setTestId(e.getTestId());
     this.setTestName(e.getTestName());
+    this.setTestDisplayName(e.getTestDisplayName());
     this.setStatus(e.getStatus());
     this.setStartTime(e.getStartTime());
     this.setRunId(e.getRunId());
