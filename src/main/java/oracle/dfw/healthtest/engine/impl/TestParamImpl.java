@@ -401,11 +401,11 @@ public abstract class TestParamImpl extends DiagBObjImpl<TestParam> implements T
     else if (hasLOVProvider())
     {// check if current value is in the LOVProvider contents; return silently for null or 0
      // values
-      Integer pCurrentValueInt = (Integer)pCurrentValue;
+      Number pCurrentValueNum = (pCurrentValue instanceof Number ? (Number)pCurrentValue : null);
 
-      // The LOV membership check assumes Integer values. Any other non-null type throws
-      // ClassCastException at the cast above. Null and 0 are accepted without a lookup.
-      if (pCurrentValue != null && pCurrentValueInt.intValue() != 0)
+      // Non-numeric values are checked against the LOV as they are. Null and numeric 0 are
+      // accepted without a lookup.
+      if (pCurrentValue != null && (pCurrentValueNum == null || pCurrentValueNum.longValue() != 0))
       {
         // The operator is picked by precedence (contains, starts with, equals), so rows are only
         // candidates and the exact match is made below.
