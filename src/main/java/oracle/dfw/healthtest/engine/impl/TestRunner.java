@@ -265,15 +265,14 @@ public class TestRunner extends DiagRunnable
     }
 
     //Execution is asynchronous; poll each execution until it is done.
-    //An interrupt stops all polling.
-    pollLoop:
+    //An interrupt stops all polling and skips the completion messages.
     for (String testExecutionId : executionIdMap.values())
     {
       TestExec testExec = DiagEngineFactory.createTestExec();
       testExec.setExecutionId(testExecutionId);
       while (true)
       {
-        try{ Thread.sleep(COMPLETION_POLLING_PERIOD); } catch (InterruptedException e) { break pollLoop; }
+        try{ Thread.sleep(COMPLETION_POLLING_PERIOD); } catch (InterruptedException e) { Thread.currentThread().interrupt(); return; }
         if (testExec.checkDone()) break;
       }
     }
