@@ -35,7 +35,7 @@ public class ErrorFindingVisitor
     
     for (ErrorInfo e : mErrorList)
     {
-      if (e.getErrorType().equals(ErrorInfo.ErrorType.EXECUTION))
+      if (ErrorInfo.ErrorType.EXECUTION.equals(e.getErrorType()))
       {
         lList.add(e);
       }
@@ -51,7 +51,7 @@ public class ErrorFindingVisitor
     for (ErrorInfo e : mErrorList)
     {
       // Critical diagnostics only. Warnings are returned by getDiagWarnings.
-      if (e.getErrorType().equals(ErrorInfo.ErrorType.DIAGNOSTIC) && 
+      if (ErrorInfo.ErrorType.DIAGNOSTIC.equals(e.getErrorType()) && 
           e.getSeverity().equals(ErrorInfo.Severity.CRITICAL))
       {
         lList.add(e);
@@ -67,7 +67,7 @@ public class ErrorFindingVisitor
     
     for (ErrorInfo e : mErrorList)
     {
-      if (e.getErrorType().equals(ErrorInfo.ErrorType.DIAGNOSTIC) && 
+      if (ErrorInfo.ErrorType.DIAGNOSTIC.equals(e.getErrorType()) && 
           e.getSeverity().equals(ErrorInfo.Severity.WARNING))
       {
         lList.add(e);
