@@ -891,7 +891,10 @@ public class TestReportExtnImpl extends ContainerExtnImpl implements TestReportE
     {
         StepReportExtn lLastStepReport = getLastStepReport(true);
         // Populate default success until status is set by test
-        lLastStepReport.setStatusCode(DiagConstants.Status.SUCCESS);
+        if (lLastStepReport.getStatusCode() == null)
+        {
+            lLastStepReport.setStatusCode(DiagConstants.Status.SUCCESS);
+        }
         lLastStepReport.addSection(pSection);
     }
     
