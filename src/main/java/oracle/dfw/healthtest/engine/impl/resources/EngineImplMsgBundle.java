@@ -396,9 +396,9 @@ public class EngineImplMsgBundle extends ListResourceBundle {
    * initialisers are legal Java and add no element, so each inner array is still a two-element
    * pair. The first pair has a logging class name as key and an empty string as value;
    * ListResourceBundle treats it like any other entry, so it must stay non-null. Message IDs run
-   * from ODF-12800 upward in the order the entries appear here, not in the order the constants are
-   * declared. Keep each ID unique and give a new message the next unused number; the highest used
-   * here is ODF-12972.
+   * from ODF-12800 upward in the order the entries appear here (except MSG_END_PLSQL_STEP, which
+   * has ODF-12973), not in the order the constants are declared. Keep each ID unique and give a new
+   * message the next unused number; the highest used here is ODF-12973.
    */
   private static final Object[][] CONTENTS = new Object[][]
   {
@@ -683,7 +683,7 @@ public class EngineImplMsgBundle extends ListResourceBundle {
       ERR_UNRESOLVED_TAG_VALUE_IDS+".CAUSE", "The test definition requires tag value IDs which could not be found"
      },
      {
-      ERR_UNRESOLVED_PREREQ_TAG_VALUE_IDS+".ACTION", "Ensure the tag value IDs are located in the test repository or remove the prerequisite requirement from the test definition"
+      ERR_UNRESOLVED_TAG_VALUE_IDS+".ACTION", "Ensure the tag value IDs are located in the test repository or remove the prerequisite requirement from the test definition"
      },
      {
       ERR_INVALID_PARAM_BINDING_NO_PARAM_NAME, "Invalid token \"{0}\" in binding for parameter \"{1}\" in step \"{2}\" in test \"{3}\". Must specify a parameter name."
@@ -2010,6 +2010,9 @@ public class EngineImplMsgBundle extends ListResourceBundle {
     },
     {
       MSG_END_PLSQL_STEP,  "Successfully completed execution of PLSQL step: {0}"
+    },
+    {
+      MSG_END_PLSQL_STEP + ".MSGID", "ODF-12973"
     },
     {
       MSG_START_JAVA_STEP, "Started execution of Java Class: {0} for step: {1}"
