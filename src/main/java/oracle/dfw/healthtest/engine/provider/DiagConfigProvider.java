@@ -83,7 +83,15 @@ public abstract class DiagConfigProvider implements DiagConstants
       {
         // Opened as a file system path, not a classpath resource, so a relative value resolves
         // against the working directory.
-        lProps.load(new FileInputStream(lConfigFile));
+        FileInputStream lConfigIn = new FileInputStream(lConfigFile);
+        try
+        {
+          lProps.load(lConfigIn);
+        }
+        finally
+        {
+          lConfigIn.close();
+        }
       }
       catch(IOException e)
       {
@@ -111,7 +119,14 @@ public abstract class DiagConfigProvider implements DiagConstants
         if(configStream == null)
           throw new DiagfwkException(ProviderMsg.ERR_CANNOT_FIND_CONFIG_RESOURCE.
                                      instance(DEPL_DIAG_CONFIG_FILE));
-        lProps.load(configStream);
+        try
+        {
+          lProps.load(configStream);
+        }
+        finally
+        {
+          configStream.close();
+        }
       }
       catch(IOException e)
       {
