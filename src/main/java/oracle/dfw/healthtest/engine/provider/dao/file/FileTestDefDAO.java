@@ -811,7 +811,7 @@ public class FileTestDefDAO extends FileBaseDAO implements TestDefDAO
     testDefDAO.testQueryTestAttributesForProduct(testDef11111.getProductCode());
     testDefDAO.testQueryTestDefSummaryByName(testDef22222.getTestName());
     testDefDAO.testQueryTestDefSummaryById(testDef11111.getTestId());
-    testDefDAO.testQueryTestParameters(testDef22222.getTestName(), true);
+    testDefDAO.testQueryTestParameters(testDef22222.getTestId(), true);
     testDefDAO.testGetTestId(testDef22222.getTestName());
     testDefDAO.testGetTestIds(new String[] { testDef11111.getTestName(), 
                                              testDef22222.getTestName() });
