@@ -358,6 +358,9 @@ public class FileTestRunDAO extends FileBaseDAO implements TestRunDAO {
         // starting exactly at fromDate is kept.
         boolean result = true;
 
+        if (startDate == null)
+            return fromDate == null && toDate == null && (timeInterval == null || timeInterval <= 0);
+
         if (fromDate != null){
             result &= (startDate.compareTo(fromDate) >= 0);
         }
@@ -399,7 +402,7 @@ public class FileTestRunDAO extends FileBaseDAO implements TestRunDAO {
                     break;
                 // escape special regexp-characters
                 case '(': case ')': case '[': case ']': case '$':
-                case '^': case '.': case '{': case '}': case '|':
+                case '^': case '.': case '{': case '}': case '|': case '+':
                 case '\\':
                 s.append("\\");
                 s.append(c);
@@ -609,7 +612,7 @@ public class FileTestRunDAO extends FileBaseDAO implements TestRunDAO {
         }
 
         // Get the current status of the run from the file store
-        String lStatus = mRunFileStore.queryRunStatus(runId).toString();
+        String lStatus = String.valueOf(mRunFileStore.queryRunStatus(runId));
 
         // A null or empty expected status skips this check. Otherwise the comparison ignores case,
         // and a mismatch aborts before anything is written.
