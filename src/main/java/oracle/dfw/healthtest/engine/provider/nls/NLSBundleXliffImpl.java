@@ -1,5 +1,6 @@
 package oracle.dfw.healthtest.engine.provider.nls;
 
+import java.io.IOException;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.HashMap;
@@ -120,7 +121,20 @@ public class NLSBundleXliffImpl implements NLSBundle
     @Override
     public void cleanup()
     {
-        // Do Nothing
+        // Release the jar files held by the bundle class loader, if one was created.
+        if (mBundleClassLoader instanceof URLClassLoader)
+        {
+            try
+            {
+                ((URLClassLoader)mBundleClassLoader).close();
+            }
+            catch (IOException ex)
+            {
+                if (sLog.isWarn())
+                    sLog.warn("cleanup()", ex);
+            }
+            mBundleClassLoader = null;
+        }
     }
     
     private ClassLoader getBundleClassLoader()
