@@ -38,6 +38,9 @@ public class TestDefJobsTest
     assertTrue(out, out.contains("Internal Name: jobs.one") && out.contains("1 tests found"));
     out = Cli.run("listtest", "testname=jobs disk*");
     assertTrue(out, out.contains("Internal Name: jobs.one"));
+    // The wildcard text is matched without its spaces, however many it has
+    out = Cli.run("listtest", "testname=jobs disk - usage  one*");
+    assertTrue(out, out.contains("Internal Name: jobs.one"));
     out = Cli.run("listtest", "productcode=DFWT");
     assertTrue(out, out.contains("Internal Name: jobs.one"));
 
