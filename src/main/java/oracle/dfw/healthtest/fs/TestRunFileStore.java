@@ -404,7 +404,7 @@ public class TestRunFileStore extends AbstractFileStore<TestRun>
      * under the limit. Otherwise it deletes up to CLEANUP_BATCHSIZE runs chosen by
      * fetchRunsByOldEndTime, then calls itself again to measure anew, and returns true once
      * cleanup has run. With a batch of 50, a store over the limit loses 50 finished runs per pass
-     * until it fits.
+     * until it fits or no run is left that can be removed.
      */
     private boolean checkStoreSpace() {
 
@@ -415,6 +415,9 @@ public class TestRunFileStore extends AbstractFileStore<TestRun>
         }
 
         List<String> ids = fetchRunsByOldEndTime(cleanupBatchSize());
+        if (ids.isEmpty()) {
+            return true;
+        }
         for (String id : ids) {
             deleteRun(id);
         }
@@ -428,7 +431,7 @@ public class TestRunFileStore extends AbstractFileStore<TestRun>
     public void refreshIndex99() {
     	// All indexes are cleared first so that no entry survives for a run directory that no
     	// longer exists. Each name under the base directory is then read as a run id and loaded
-    	// without execs.
+    	// with its execs.
     	deleteIndexAll();
     	File runDir = new File(TestRunFileStructure.getBaseDir());
         if (!runDir.exists() || !runDir.isDirectory()){
@@ -442,7 +445,7 @@ public class TestRunFileStore extends AbstractFileStore<TestRun>
         }
 
         for (String id : idList) {
-        	TestRun run = queryRunById(id);
+        	TestRun run = queryRunById(id, true);
         	updateRunIndex(run);
         	updateRunStatusIndex(run);
         }
@@ -949,7 +952,7 @@ public class TestRunFileStore extends AbstractFileStore<TestRun>
             return new ArrayList<String>();
         }
     	List<String> idList = fetchRunAll(RunIndex.ID);
-    	if (idList.size() < numHits) {
+    	if (idList.isEmpty()) {
     		return idList;
     	}
 
@@ -1012,16 +1015,16 @@ public class TestRunFileStore extends AbstractFileStore<TestRun>
             }
             
             // if this endInt is older than endtime of result list then replace
-            for (int i = 0; i < resultEndDates.size(); i++) {
-                Integer et = resultEndDates.get(i);
-                if (endInt < et) {
-                	// run with endInt is an older
-                	resultIds.remove(i);
-                	resultEndDates.remove(i);
-                    resultIds.add(i, runid);
-                    resultEndDates.add(i, endInt);
-                    break;
+            int latest = 0;
+            for (int i = 1; i < resultEndDates.size(); i++) {
+                if (resultEndDates.get(i) > resultEndDates.get(latest)) {
+                    latest = i;
                 }
+            }
+            if (endInt < resultEndDates.get(latest)) {
+                // run with endInt is an older
+                resultIds.set(latest, runid);
+                resultEndDates.set(latest, endInt);
             }
         }
         return resultIds;
