@@ -63,7 +63,12 @@ public abstract class AbstractFileStoreConfig implements DiagFileStoreConstants 
 			try {
 				// A file named by the system property takes precedence; in that case the
 				// configFile stream passed in is not read.
-				lProps.load(new FileInputStream(lConfigFile));
+				FileInputStream lIn = new FileInputStream(lConfigFile);
+				try {
+					lProps.load(lIn);
+				} finally {
+					lIn.close();
+				}
 			} catch (IOException e) {
 				throw new DiagfwkException(ProviderMsg.ERR_CANNOT_LOAD_CONFIG_FROM_FILE.instance(lConfigFile, e.getMessage()), e);
 			}
@@ -138,7 +143,11 @@ public abstract class AbstractFileStoreConfig implements DiagFileStoreConstants 
 				file.createNewFile();
 			}
 			FileOutputStream ostream = new FileOutputStream(filePath);
-			props.store(ostream, comments); 
+			try {
+				props.store(ostream, comments); 
+			} finally {
+				ostream.close();
+			}
 		} catch (FileNotFoundException e) {
 			throw new DiagFileStoreException(e);
 		}catch (IOException e){
