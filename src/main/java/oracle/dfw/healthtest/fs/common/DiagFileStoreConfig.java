@@ -1,6 +1,7 @@
 package oracle.dfw.healthtest.fs.common;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 
 import oracle.dfw.healthtest.fs.structure.DiagFileStructure;
@@ -84,7 +85,17 @@ public abstract class DiagFileStoreConfig extends AbstractFileStoreConfig {
 			}
 			// Throws if totalsize or batchsize is missing or empty, so the first lookup of any key
 			// can fail.
-			load(COMMON_CONFIG_KEY, SYS_PROPNAME, CONFIG_FILEPATH, istream, REQD_PROPS);
+			try {
+				load(COMMON_CONFIG_KEY, SYS_PROPNAME, CONFIG_FILEPATH, istream, REQD_PROPS);
+			} finally {
+				if (istream != null) {
+					try {
+						istream.close();
+					} catch (IOException e) {
+						// Nothing more to do if the resource cannot be closed.
+					}
+				}
+			}
 		}
 
 		// Return the property. If the return vlaue is null,
