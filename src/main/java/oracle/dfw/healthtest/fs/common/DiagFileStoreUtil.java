@@ -91,12 +91,15 @@ public class DiagFileStoreUtil {
 		try {
 			FileWriter fw = new FileWriter(filepath, isAppend);
 			BufferedWriter out = new BufferedWriter(fw);
+			try {
 			if(isAppend){
 				out.append(content);
 			}else{
 				out.write(content);
 			}
-			out.close();
+			} finally {
+				out.close();
+			}
 		} catch (IOException e) {
 			if(mLog.isError()){
 				mLog.error("writeFile", DiagFileStoreMsg.ERR_MAKE_FILE.instance(filepath), e);
@@ -119,6 +122,7 @@ public class DiagFileStoreUtil {
 		try{
 			FileReader fr= new FileReader(filepath);
 			BufferedReader out=new BufferedReader(fr);
+			try{
 			
 			String line=out.readLine();
 			while(line!=null){
@@ -127,7 +131,9 @@ public class DiagFileStoreUtil {
 				content.append(line);
 				line=out.readLine();
 			}
-			out.close();	
+			}finally{
+				out.close();
+			}
 		}catch(IOException e){
 			if(mLog.isError()){
 				mLog.error("loadFile", DiagFileStoreMsg.ERR_LOAD_FILE.instance(filepath), e);
