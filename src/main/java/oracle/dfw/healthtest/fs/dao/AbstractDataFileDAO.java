@@ -167,8 +167,11 @@ public abstract class AbstractDataFileDAO<T> extends DiagJAXBXMLDoc<T>
 		// as a locked save.
 		mLockFile = mLockFactory.makeLock(parentDir);
         if (mLockFile != null) {
-        	saveToFile(filePath);
-           	mLockFactory.clearLock(mLockFile.getLockFile().getPath()); // Clear the lock file handle
+        	try {
+        		saveToFile(filePath);
+        	} finally {
+           		mLockFactory.clearLock(mLockFile.getLockFile().getPath()); // Clear the lock file handle
+        	}
         } else {
 			throw new DiagFileStoreException(DiagFileStoreMsg.ERR_SAVE_FILE_LOCKED.instance(filePath,parentDir));
         }
