@@ -364,9 +364,12 @@ public class TestDefFileDAO  extends AbstractTestDefFileDAO implements DiagBObjF
         try {
             // FileWriter replaces any existing file and uses the platform default charset.
             FileWriter writer = new FileWriter(filePath);
-            writer.write(fileContent);
-            writer.flush();
-            writer.close();
+            try {
+                writer.write(fileContent);
+                writer.flush();
+            } finally {
+                writer.close();
+            }
             if (sLog.isDebug()) {
                 sLog.debug("Saved Metadata File");
             }
