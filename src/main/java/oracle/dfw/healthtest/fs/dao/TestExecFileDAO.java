@@ -88,7 +88,7 @@ public class TestExecFileDAO extends AbstractRunDataFileDAO<TestExec> implements
         for (String id : execIds) {
             String filePath = tree.getExecDataFilePath(runId, id);
             TestExec exec = (TestExec)load(filePath);
-            list.add(exec);
+            if (exec != null) list.add(exec);
         }
         
         // Links parents in a second pass so a child finds its parent whatever the listing order.
