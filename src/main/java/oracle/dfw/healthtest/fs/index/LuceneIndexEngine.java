@@ -183,8 +183,8 @@ public class LuceneIndexEngine extends AbstractDiagIndexEngine
 		boolean result = deleteDocuments(diagDoc.getPrimaryFields(), writer, false, false);
 		try
 		{
-			// The result is false if the add fails. An add or commit exception is only logged,
-			// leaving the result from the delete.
+			// The result is false if the add fails. An add or commit exception is logged, the
+			// uncommitted changes are rolled back and the result is false.
 			result &= addDocument(diagDoc, writer);				
 			
 			writer.commit();
@@ -195,6 +195,8 @@ public class LuceneIndexEngine extends AbstractDiagIndexEngine
 			{
 				mLog.error(mthd, DiagFileStoreMsg.ERR_INDEX_LUCENE_WRITE_DOC.instance(m_indexDir), e);			
 			}
+			result = false;
+			rollbackWriter(writer);
 		} 
 		catch (IOException e)
 		{
@@ -202,6 +204,8 @@ public class LuceneIndexEngine extends AbstractDiagIndexEngine
 			{
 				mLog.error(mthd, DiagFileStoreMsg.ERR_INDEX_LUCENE_WRITE_DOC.instance(m_indexDir), e);			
 			}
+			result = false;
+			rollbackWriter(writer);
 		}
 		
 		mLog.exit(mthd);
@@ -210,7 +214,7 @@ public class LuceneIndexEngine extends AbstractDiagIndexEngine
 	
 	/**
 	 * shouldCommit is false when called from updateDocument, which commits after its own add. A
-	 * writer failure is only logged, and the result is true whenever a writer was given.
+	 * writer failure is logged and the result is false.
 	 */
 	private boolean deleteDocuments(List<DiagField> primaryFields, IndexWriter writer, boolean shouldCommit, boolean isDeleteAll)
 	{
@@ -269,6 +273,8 @@ public class LuceneIndexEngine extends AbstractDiagIndexEngine
 			{
 				mLog.error(mthd, DiagFileStoreMsg.ERR_INDEX_LUCENE_DELETE_DOC.instance(m_indexDir), e);
 			}
+			mLog.exit(mthd);
+			return false;
 		}
 		mLog.exit(mthd);
 		return true;		
@@ -348,11 +354,15 @@ public class LuceneIndexEngine extends AbstractDiagIndexEngine
 					}
 					catch (InterruptedException e)
 					{
-						// An interrupt is logged and polling goes on until the timeout.
+						// An interrupt is logged, the interrupt status is kept and no writer is
+						// returned.
 						if (mLog.isError())
 						{
 							mLog.error(mthd, DiagFileStoreMsg.ERR_INDEX_LUCENE_GET_WRITER.instance(m_indexDir,e.toString()), e);
 						}
+						Thread.currentThread().interrupt();
+						mLog.exit(mthd);
+						return null;
 					}
 					now = System.currentTimeMillis();
 				}
@@ -452,6 +462,30 @@ public class LuceneIndexEngine extends AbstractDiagIndexEngine
 		writer = null;
 	}
 
+	private void rollbackWriter(IndexWriter writer)
+	{
+		try{writer.rollback();} 
+		catch (IOException f)
+		{
+			if (mLog.isError())
+			{
+				mLog.error("rollbackWriter",DiagFileStoreMsg.ERR_INDEX_LUCENE_CLOSE_WRITER.instance(m_indexDir),f);
+			}
+		}
+	}
+
+	private void releaseReader(IndexReader reader)
+	{
+		try{reader.decRef();} 
+		catch (IOException f)
+		{
+			if (mLog.isError())
+			{
+				mLog.error("releaseReader",DiagFileStoreMsg.ERR_INDEX_LUCENE_SEARCH_DOC.instance(m_indexDir),f);
+			}
+		}
+	}
+
 	/**
 	 * Keeps one read-only reader across calls and opens a new one when the index has changed, as it
 	 * is after a commit or after the index folder was made anew by a refresh (a reopen would reuse
@@ -476,7 +510,7 @@ public class LuceneIndexEngine extends AbstractDiagIndexEngine
 					if (mLog.isDebug()){
 						mLog.debug("indexReader is recreated.  close the previous one.");
 					}
-					m_reader.close();
+					m_reader.decRef();
 					m_reader = getIndexReader();
 				}
 			} catch (CorruptIndexException e)
@@ -499,6 +533,7 @@ public class LuceneIndexEngine extends AbstractDiagIndexEngine
 		IndexSearcher searcher = null;
 		if (m_reader!=null)
 		{
+			m_reader.incRef();
 			searcher = new IndexSearcher(m_reader);
 		}
 		mLog.exit(mthd);
@@ -637,6 +672,9 @@ public class LuceneIndexEngine extends AbstractDiagIndexEngine
 			{
 				mLog.error(mthd, DiagFileStoreMsg.ERR_INDEX_LUCENE_SEARCH_DOC.instance(m_indexDir), e);
 			}
+		} finally
+		{
+			releaseReader(searcher.getIndexReader());
 		}
 		mLog.exit(mthd);
 		return diagDocList;
@@ -761,8 +799,8 @@ public class LuceneIndexEngine extends AbstractDiagIndexEngine
 	}
 	
 	/**
-	 * With toLower, the name and value are lowercased. Stored names keep their case, so only
-	 * lowercase field names can match. Values of not-analyzed fields keep their case too.
+	 * With toLower, the value is lowercased. The name keeps its case, as stored names do. Values
+	 * of not-analyzed fields keep their case.
 	 */
 	private Term populateTerm(DiagField f, boolean toLower)
 	{
@@ -773,7 +811,7 @@ public class LuceneIndexEngine extends AbstractDiagIndexEngine
 			{
 				str = str.toLowerCase();
 			}
-			return new Term(f.getName().toLowerCase(),str);
+			return new Term(f.getName(),str);
 		}
 		else
 		{
@@ -790,9 +828,9 @@ public class LuceneIndexEngine extends AbstractDiagIndexEngine
 		for (int i=0;i<list.size();i++)
 		{
 			Fieldable f = list.get(i);
-			// get returns the first value stored under a name, so repeated names all come back
-			// with that value. Fields are rebuilt as non-primary.
-			String value = luceneDoc.get(f.name());
+			// Each field keeps its own stored value, so repeated names keep all their values.
+			// Fields are rebuilt as non-primary.
+			String value = f.stringValue();
 			doc.addField(new DiagFieldImpl(f.name(), value, f.isIndexed()),false);
 		}
 		return doc;
@@ -834,7 +872,14 @@ public class LuceneIndexEngine extends AbstractDiagIndexEngine
 		// A reset to null makes the next search open a fresh reader after everything is deleted.
 		// The result is always true.
 		updateIndex(new DiagDocumentImpl(), true, true);
-		m_reader = null;
+		synchronized (this)
+		{
+			if (m_reader != null)
+			{
+				releaseReader(m_reader);
+			}
+			m_reader = null;
+		}
 		return true;
 	}
 
