@@ -209,10 +209,14 @@ public class LuceneIndexVerifyServer {
            InputStreamReader r = new InputStreamReader(is);
            BufferedReader b = new BufferedReader(r);
            
-           String s;
-           while ((s = b.readLine()) != null) {
-               // Each output line is prefixed with the process index.
-               System.out.println("[p" + pid + "]" + s);
+           try {
+               String s;
+               while ((s = b.readLine()) != null) {
+                   // Each output line is prefixed with the process index.
+                   System.out.println("[p" + pid + "]" + s);
+               }
+           } finally {
+               b.close();
            }
         }
     }
