@@ -71,8 +71,10 @@ public class DiagFSLockFactory
                     }
                     catch (InterruptedException e)
                     {
-                        // An interrupt is only printed, and the loop keeps waiting.
+                        // An interrupt is printed, the flag is restored and no lock is returned.
                         System.err.println("InterruptedException" + e.getMessage());
+                        Thread.currentThread().interrupt();
+                        return null;
                     }
                 }
                 // If another holder created the file after the existence check, createNewFile
@@ -96,7 +98,7 @@ public class DiagFSLockFactory
     /**
      * This deletes the lock whoever created it, and it ignores the result of delete.
      */
-    public synchronized static void clearLock(String path)
+    public static void clearLock(String path)
     {
         File lock = getLockFile(path);
         if (lock != null && lock.isFile() && lock.exists())
