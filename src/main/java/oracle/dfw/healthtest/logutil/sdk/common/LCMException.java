@@ -258,7 +258,8 @@ public class LCMException extends ForkLCMException
     @Override
     public String getDetailMessage(Locale l) {
         // Translates with the locale passed in, not the one stored on this exception.
-        return getDetailMessageRef().getString(l);
+        ResourceRef detailRef = getDetailMessageRef();
+        return (detailRef != null) ? detailRef.getString(l) : null;
     }
     
     /**
