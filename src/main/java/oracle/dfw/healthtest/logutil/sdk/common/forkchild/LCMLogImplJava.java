@@ -204,7 +204,7 @@ public class LCMLogImplJava implements LCMLog
     * @param message trace message
     */
    @Override
-   public void trace(String message)
+   public synchronized void trace(String message)
    {
       if (isTrace()) {
          // Walking the stack costs, so it is done only after the level check passes.
@@ -221,7 +221,7 @@ public class LCMLogImplJava implements LCMLog
     * @param message finest message
     */
    @Override
-   public void finest(String message)
+   public synchronized void finest(String message)
    {
       if (isFinest()) {
          inferCaller();
@@ -235,7 +235,7 @@ public class LCMLogImplJava implements LCMLog
     * @param message finer message
     */
    @Override
-   public void finer(String message)
+   public synchronized void finer(String message)
    {
       if (isFiner()) {
          inferCaller();
@@ -249,7 +249,7 @@ public class LCMLogImplJava implements LCMLog
     * @param message debug message
     */
    @Override
-   public void debug(String message)
+   public synchronized void debug(String message)
    {
       if (isDebug()) {
          inferCaller();
@@ -263,7 +263,7 @@ public class LCMLogImplJava implements LCMLog
     * @param message fine message
     */
    @Override
-   public void fine(String message)
+   public synchronized void fine(String message)
    {
       if (isFine()) {
          inferCaller();
@@ -277,7 +277,7 @@ public class LCMLogImplJava implements LCMLog
     * @param message trace message
     */
    @Override
-   public void trace(ResourceRef message)
+   public synchronized void trace(ResourceRef message)
    {
       if (isTrace()) {
          inferCaller();
@@ -297,7 +297,7 @@ public class LCMLogImplJava implements LCMLog
     * @param message finest message
     */
    @Override
-   public void finest(ResourceRef message)
+   public synchronized void finest(ResourceRef message)
    {
       if (isFinest()) {
          inferCaller();
@@ -314,7 +314,7 @@ public class LCMLogImplJava implements LCMLog
     * @param message finer message
     */
    @Override
-   public void finer(ResourceRef message)
+   public synchronized void finer(ResourceRef message)
    {
       if (isFiner()) {
          inferCaller();
@@ -331,7 +331,7 @@ public class LCMLogImplJava implements LCMLog
     * @param message debug message
     */
    @Override
-   public void debug(ResourceRef message)
+   public synchronized void debug(ResourceRef message)
    {
       if (isDebug()) {
          inferCaller();
@@ -348,7 +348,7 @@ public class LCMLogImplJava implements LCMLog
     * @param message fine message
     */
    @Override
-   public void fine(ResourceRef message)
+   public synchronized void fine(ResourceRef message)
    {
       if (isFine()) {
          inferCaller();
