@@ -13,6 +13,8 @@ public class StringUtil
     int currIndex = 0;
     StringBuffer retString = new StringBuffer();
     int plen = pattern.length();
+    if (plen == 0)
+      return s;
     // The loop ends once no match remains after startIndex; the unmatched tail, if any, is
     // appended on that last pass.
     while (currIndex >= 0)
