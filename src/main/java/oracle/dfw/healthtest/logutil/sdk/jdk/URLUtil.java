@@ -39,7 +39,7 @@ public abstract class URLUtil
       }
       lArrList.add( lThisUrl );
     }
-    return lArrList.toArray( new URL[1] );
+    return lArrList.toArray( new URL[0] );
   }
   
   
