@@ -51,6 +51,8 @@ public class UtilityAPIs
       return null;
     }
     rdr = new BufferedReader(new InputStreamReader(inStream));
+    try
+    {
     String inLine = null;
     String[] strToks = null;
     boolean delimFound = false;
@@ -74,7 +76,7 @@ public class UtilityAPIs
       // first and second "=" is used.
       strToks = inLine.split("=");
       // The first matching line wins, and later duplicates are never read.
-      if (strToks[0].trim().equals(propertyName))
+      if (strToks.length > 0 && strToks[0].trim().equals(propertyName))
         break;
       continue;
     }
@@ -100,6 +102,17 @@ public class UtilityAPIs
       inLine = inLine.substring(1, inLine.length()).trim();
     }
     return stripComment(inLine);
+    }
+    finally
+    {
+      try
+      {
+        rdr.close();
+      } catch (IOException e)
+      {
+        sLog.error("getProperty", e);
+      }
+    }
   }
 
   private static String stripComment(String pLine)
