@@ -552,11 +552,11 @@ public class StepReportExtnImpl extends ContainerExtnImpl implements StepReportE
 			boolean secWarn = false;
 			
 			for (ErrorInfo e : pSection.getErrorInfo()) {
-				if (e.getErrorType().equals(ErrorInfo.ErrorType.DIAGNOSTIC) && e.getSeverity().equals(ErrorInfo.Severity.CRITICAL)) {
+				if (ErrorInfo.ErrorType.DIAGNOSTIC.equals(e.getErrorType()) && e.getSeverity().equals(ErrorInfo.Severity.CRITICAL)) {
 					secFail = true;
-		        } else if (e.getErrorType().equals(ErrorInfo.ErrorType.DIAGNOSTIC) && e.getSeverity().equals(ErrorInfo.Severity.WARNING)) {
+		        } else if (ErrorInfo.ErrorType.DIAGNOSTIC.equals(e.getErrorType()) && e.getSeverity().equals(ErrorInfo.Severity.WARNING)) {
 		          secWarn = true;
-		        } else if(e.getErrorType().equals(ErrorInfo.ErrorType.EXECUTION)) {
+		        } else if(ErrorInfo.ErrorType.EXECUTION.equals(e.getErrorType())) {
 		       	  return DiagConstants.Status.EXECERROR;
 		        }		
 			}
