@@ -50,7 +50,7 @@ implements DiagBObjFileStore<TestDef>
   TestParamFileDAO        testParamDAO;
 
   /**
-   * Name of the index subdirectory under the base directory. refreshIndex99 skips it when it
+   * Name of the index subdirectory under the base directory. refreshAllIndexes skips it when it
    * treats directory entries as test ids.
    */
   private static final String                   indexDir = "index";
@@ -675,7 +675,7 @@ implements DiagBObjFileStore<TestDef>
     return true;
   }
 
-  public void refreshIndex99()
+  public void refreshAllIndexes()
   {
     final String  mthd = "refreshIndex()";
 

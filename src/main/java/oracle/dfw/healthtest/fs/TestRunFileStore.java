@@ -428,7 +428,7 @@ public class TestRunFileStore extends AbstractFileStore<TestRun>
     /**
      * Rebuilds all run indices from the run data in the store.
      */
-    public void refreshIndex99() {
+    public void refreshAllIndexes() {
     	// All indexes are cleared first so that no entry survives for a run directory that no
     	// longer exists. Each name under the base directory is then read as a run id and loaded
     	// with its execs.
