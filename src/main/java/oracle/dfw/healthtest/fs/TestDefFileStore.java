@@ -795,15 +795,15 @@ implements DiagBObjFileStore<TestDef>
     }
 
     // For a pattern with a wildcard, keep documents whose display name starts with the text before
-    // the first "*", ignoring case and spaces. For example, "disk*" keeps "Disk Usage". The exact-match pass
-    // below still runs afterwards.
+    // the first "*", ignoring case and spaces: the searched field holds the name without spaces.
+    // For example, "disk*" keeps "Disk Usage". The exact-match pass below still runs afterwards.
     if (displayName.contains("*"))
     {
       String filter = displayName.substring(0, displayName.indexOf("*")).replace(" ", "");
       for (DiagDocument doc : result)
       {
-        if (doc.getField(TestDefDocument.TestDefLangIndex.DISPLAY_NAME.toString()).
-          getValue().replace(" ", "").regionMatches(true, 0, filter, 0, filter.length()))
+        if (doc.getField(TestDefDocument.TestDefLangIndex.DISPLAY_NAME_FOR_SEARCH.toString()).
+          getValue().regionMatches(true, 0, filter, 0, filter.length()))
         {
           filteredResult.add(doc);
         }
