@@ -1,13 +1,15 @@
 package oracle.dfw.healthtest.cli;
 
 import oracle.dfw.healthtest.api.AbstractDiagTest;
+import oracle.dfw.healthtest.api.report.Message;
 import oracle.dfw.healthtest.api.report.ReportElementFactory;
 import oracle.dfw.healthtest.api.report.Section;
 
 /**
  * A test step for the tests: greets its "who" input into its "greeting" output, with the
  * context property "prefix" when there is one, and a report section whose message GreetMsgs
- * translates; fails for "nobody" and takes three seconds for "sleepy".
+ * translates; fails for "nobody", takes three seconds for "sleepy" and gives the message a link
+ * token without a message for "linked".
  */
 public class Greet extends AbstractDiagTest
 {
@@ -26,7 +28,10 @@ public class Greet extends AbstractDiagTest
     addOutputParam("greeting", (prefix == null ? "Hello" : prefix) + " " + who);
     getContext().getStepReport().setNlsBundle(GreetMsgs.class.getName());
     Section section = ReportElementFactory.createSection("GREETED", "greeted");
-    section.addMsg(ReportElementFactory.createMessage("GREETED", "greeted"));
+    Message msg = ReportElementFactory.createMessage("GREETED", "greeted");
+    if ("linked".equals(who))
+      msg.addLinkToken(ReportElementFactory.createLinkToken("who", null));
+    section.addMsg(msg);
     getContext().getStepReport().addSection(section);
   }
 

@@ -73,6 +73,17 @@ public class ReportJobsTest
   }
 
   @Test
+  public void reportsAMessageWhoseLinkTokenHasNoMessage() throws Exception
+  {
+    String out = Cli.run("run", "test=report.one", "input:who=linked", "runname=report-linked");
+    assertTrue(out, out.contains("No diagnostic issues were detected"));
+    File run = report(new File(Defs.DIR, "rep-linked").getAbsolutePath(), "runname=report-linked", "format=XML");
+    File[] execs = run.getParentFile().listFiles((dir, name) -> name.startsWith("exec_"));
+    String exec = read(execs[0]);
+    assertTrue(exec, exec.contains("<name>{who}</name>"));
+  }
+
+  @Test
   public void anUnknownRunHasNoReport()
   {
     String out = Cli.run("report", "runid=4242");

@@ -145,9 +145,9 @@ public class MessageExtnImpl extends LabelExtnImpl implements MessageExtn
         LinkTokenType mtt = getObjectFactory().createLinkTokenType();
         mtt.setName(mt.getName());
 
-        // Every link token must carry a MessageExtn. A token with a null message throws
-        // NullPointerException here.
-        mtt.setLinkTokenValue(((MessageExtn)mt.getMessage()).getJAXBMetadataObj());
+        // A token without a message is written with its name alone.
+        if (mt.getMessage() != null)
+          mtt.setLinkTokenValue(((MessageExtn)mt.getMessage()).getJAXBMetadataObj());
         linkTokensType.getLinkToken().add(mtt);
       }
       messageType.setLinkTokens(linkTokensType);
@@ -259,14 +259,15 @@ public class MessageExtnImpl extends LabelExtnImpl implements MessageExtn
         if (nv instanceof ContainerExtnImpl)
           ((ContainerExtnImpl)nv).visitAll(pVisitor);
     
-    // For each token, both the token and its message are walked. The message must be a
-    // MessageExtnImpl.
+    // For each token, both the token and its message, when it has one, are walked. The message
+    // must be a MessageExtnImpl.
     if (mLinkTokenList != null)
       for (LinkToken mt : mLinkTokenList)
         if (mt instanceof ContainerExtnImpl)
         {
           ((ContainerExtnImpl)mt).visitAll(pVisitor);
-          ((MessageExtnImpl)mt.getMessage()).visitAll(pVisitor);
+          if (mt.getMessage() != null)
+            ((MessageExtnImpl)mt.getMessage()).visitAll(pVisitor);
         }
 
      // Runs after all children are visited. Each translating visit wraps the current default
