@@ -4,11 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.util.Properties;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import oracle.dfw.healthtest.engine.TestDef;
+import oracle.dfw.healthtest.engine.TestParam;
 import oracle.dfw.healthtest.fs.TestDefFileStore;
+import oracle.dfw.healthtest.fs.common.AbstractFileStoreConfig;
+import oracle.dfw.healthtest.fs.common.DiagFileStoreConfig;
+import oracle.dfw.healthtest.fs.common.TestRunConfig;
+import oracle.dfw.healthtest.fs.dao.TestParamFileDAO;
 
 import org.junit.Test;
 
@@ -117,5 +125,57 @@ public class TestDefJobsTest
     assertEquals("D", again.getTestType());
     assertEquals("L", again.getSensitivity());
     assertEquals("I", again.getInputParamList().get(0).getIOFlag());
+
+    // One parameter saved on its own keeps its test's id
+    TestParamFileDAO dao = new TestParamFileDAO();
+    String file = new File(Defs.DIR, "param.xml").getAbsolutePath();
+    dao.save(again.getInputParamList().get(0), file);
+    assertEquals(again.getTestId(), ((TestParam)dao.load(file)).getTestId());
+  }
+
+  @Test
+  public void aStoreFolderNamedByAVariableIsFound() throws Exception
+  {
+    Defs.register(Defs.write("jobs4.xml", Defs.xml("jobs.four", "Jobs four", "", "")));
+    ProcessBuilder pb = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+      "-cp", System.getProperty("java.class.path"), "-Ddtf_fs_diagbase=${DTF_TEST_STORE}",
+      "-Doracle.dfw.healthtest.cli.basedir=" + System.getProperty("oracle.dfw.healthtest.cli.basedir"),
+      "-Djava.util.logging.config.file=" + System.getProperty("java.util.logging.config.file"),
+      DiagControl.class.getName(), "listtest", "testname=Jobs four").redirectErrorStream(true);
+    pb.environment().put("DTF_TEST_STORE", System.getProperty("dtf_fs_diagbase"));
+    Process p = pb.start();
+    String out = new String(p.getInputStream().readAllBytes(), "UTF-8");
+    p.waitFor();
+    assertTrue(out, out.contains("Internal Name: jobs.four"));
+  }
+
+  @Test
+  public void theStoreSettingsAreSavedAgainAfterAClear() throws Exception
+  {
+    Defs.register(Defs.write("jobs5.xml", Defs.xml("jobs.five", "Jobs five", "", "")));
+    AbstractFileStoreConfig.clear();
+    // A setting given as a system property does not keep the file's settings from being saved
+    System.setProperty("fs.testrun.totalsize", "700");
+    try
+    {
+      DiagFileStoreConfig.saveProperties();
+      TestRunConfig.saveProperties();
+    }
+    finally
+    {
+      System.clearProperty("fs.testrun.totalsize");
+    }
+    File store = new File(System.getProperty("dtf_fs_diagbase"), "dtf_filestore");
+    Properties props = new Properties();
+    try (FileInputStream in = new FileInputStream(new File(store, "diagfsconfig.properties")))
+    {
+      props.load(in);
+    }
+    assertEquals("500", props.getProperty("fs.testrun.totalsize"));
+    try (FileInputStream in = new FileInputStream(new File(store, "run.properties")))
+    {
+      props.load(in);
+    }
+    assertTrue(props.toString(), props.getProperty("fs.testjar.location").contains(Defs.JARS));
   }
 }

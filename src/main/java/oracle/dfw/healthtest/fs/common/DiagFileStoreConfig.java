@@ -40,6 +40,8 @@ public abstract class DiagFileStoreConfig extends AbstractFileStoreConfig {
       String comments="File Store Properties for Diagnostic Test Framework File Store\n";
       // Writes diagfsconfig.properties under the diag base directory. On a later first load, a
       // file with this name found by getConfigFilePath is preferred over the classpath resource.
+      // The configuration is loaded first when nothing has loaded it yet.
+      getProperty(CFG_TESTRUN_TOTALSIZE);
       saveProperties(COMMON_CONFIG_KEY,DiagFileStructure.getDiagBaseDir()+CONFIG_FILENAME, comments);
     }
 
@@ -64,13 +66,6 @@ public abstract class DiagFileStoreConfig extends AbstractFileStoreConfig {
 	 * @return Property value.
 	 */
 	public static String getProperty(String pPropertyName, String pDefaultValue) {
-		// If the property is set in the environment, use that.
-		if (System.getProperty(pPropertyName) != null) {
-			// A JVM system property overrides the file value for any key, and it skips loading
-			// entirely.
-			return System.getProperty(pPropertyName);
-		}
-
 		// If it has not been loaded.
 		if (getProperties(COMMON_CONFIG_KEY) == null) {
 			// Load the config file from the application's class loader.
@@ -96,6 +91,13 @@ public abstract class DiagFileStoreConfig extends AbstractFileStoreConfig {
 					}
 				}
 			}
+		}
+
+		// If the property is set in the environment, use that.
+		if (System.getProperty(pPropertyName) != null) {
+			// A JVM system property overrides the file value for any key; the file is still
+			// loaded, so a later saveProperties has it.
+			return System.getProperty(pPropertyName);
 		}
 
 		// Return the property. If the return vlaue is null,

@@ -44,6 +44,7 @@ public abstract class TestRunConfig extends AbstractFileStoreConfig {
 	  // The run base directory is created here. The file itself goes to getSysConfigFilePath,
 	  // which is built from the diag base directory.
 	  DiagFileStoreUtil.checkDirectory(TestRunFileStructure.getRunBaseDir(), true);
+	  checkLoaded();
 	  saveProperties(SYS_CONFIG_KEY, getSysConfigFilePath(), comments);
 	}
 

@@ -34,7 +34,8 @@ public class TestParamFileDAO extends AbstractTestDefFileDAO
     TestParamLangFileDAO mparamLangDAO = new TestParamLangFileDAO();
     private static final LCMLog sLog = LCMLogFactory.getLog (TestParamFileDAO.class);
     /**
-     * Set only by save(TestParamList, String). Single-object saves write it as the uid.
+     * Set only during save(TestParamList, String), whose parameter saves write it as the uid.
+     * Other single-object saves write the parameter's own test id.
      */
     String testId = null;
     
@@ -122,6 +123,7 @@ public class TestParamFileDAO extends AbstractTestDefFileDAO
         for(TestParam param : paramList) {
             save(param, this.mFileStructure.getParamDataFileName(testId,param.getParamName()));
         }
+        this.setTestId(null);
         // Language files are written after all parameter data files.
         this.mparamLangDAO.save(paramList, testId);
     }
@@ -169,7 +171,7 @@ public class TestParamFileDAO extends AbstractTestDefFileDAO
             mTestParamJaxb.setParamName(getObjectFactory().createNameType(testParam.getParamName()));
             mTestParamJaxb.setIoFlag(getObjectFactory().createIoFlagType(testParam.getIOFlag()));
             mTestParamJaxb.setActive(getObjectFactory().createString32IndexType(testParam.getActiveFlag()));
-            mTestParamJaxb.setUid((createUIDType(testId)));
+            mTestParamJaxb.setUid((createUIDType(testId != null ? testId : testParam.getTestId())));
             
             if (sLog.isDebug()) {
                 sLog.debug ("create testParam jaxb object from the testparam object.");

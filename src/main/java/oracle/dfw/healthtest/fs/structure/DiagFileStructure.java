@@ -53,12 +53,12 @@ public abstract class DiagFileStructure
     if (null == root)
       throw new DiagFileStoreException("System property 'dtf_fs_diagbase' is not defined.");
 
-    if (!(new File(root).isDirectory()))
-      throw new DiagFileStoreException("DiagBase Directory '"+root+"' does not exist.");
-
     // Evaluate variables in the diag base path
     TestExtnPathProvider.ExpressionEvaluator ev = new TestExtnPathProvider.ExpressionEvaluator();
     root = ev.evaluateExpression(root);
+
+    if (!(new File(root).isDirectory()))
+      throw new DiagFileStoreException("DiagBase Directory '"+root+"' does not exist.");
 
     
     // Ensures a trailing separator so names can be appended directly, e.g. "/diag" becomes
